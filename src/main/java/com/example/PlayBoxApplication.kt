@@ -1,0 +1,73 @@
+package com.example
+
+import android.app.Application
+import com.example.data.db.AppDatabase
+import com.example.data.repository.IptvRepository
+import com.example.data.security.CredentialManager
+import com.example.data.worker.PlaylistSyncWorker
+import unnamed.AppContainer
+import unnamed.CacheFactory
+import unnamed.CrossfadeFactory
+import unnamed.Durations
+import unnamed.GlobalImageLoader
+import unnamed.HttpClient
+import unnamed.ImageLoaderDefaults
+import unnamed.ImageLoaderProvider
+import unnamed.LazyHolder
+import unnamed.LazyValue
+import unnamed.OkHttpClientBuilder
+
+class PlayBoxApplication : Application(), ImageLoaderProvider {
+    override fun onCreate() {
+        super.onCreate()
+        
+        val db = AppDatabase.getDatabase(this)
+        
+        val httpClient = HttpClient(OkHttpClientBuilder().apply {
+            retryOnConnectionFailure = true
+            followRedirects = true
+            connectTimeout = Durations.fromSeconds(30L)
+            readTimeout = Durations.fromSeconds(60L)
+        })
+        
+        AppContainer.okHttpClient = httpClient
+        AppContainer.repository = IptvRepository(
+            db.playlistDao(),
+            db.streamDao(),
+            db.playbackHistoryDao(),
+            db.epgDao(),
+            AppContainer.okHttpClient,
+            CredentialManager(this)
+        )
+        
+        PlaylistSyncWorker.schedule(this)
+
+        // Build the image loader with cache factories and a crossfade transition, then install it globally
+        val imageLoaderBuilder = LazyHolder(this, 5)
+        imageLoaderBuilder.memoryCacheLazy = LazyValue(CacheFactory(this, 0))
+        imageLoaderBuilder.diskCacheLazy = LazyValue(CacheFactory(this, 1))
+        val crossfade = CrossfadeFactory(100)
+        val defaults = imageLoaderBuilder.defaults as ImageLoaderDefaults
+        imageLoaderBuilder.defaults = ImageLoaderDefaults(
+            defaults.interceptorDispatcher,
+            defaults.fetcherDispatcher,
+            defaults.decoderDispatcher,
+            defaults.transformationDispatcher,
+            crossfade,
+            defaults.precision,
+            defaults.bitmapConfig,
+            defaults.allowHardware,
+            defaults.allowRgb565,
+            defaults.placeholder,
+            defaults.error,
+            defaults.fallback,
+            defaults.memoryCachePolicy,
+            defaults.diskCachePolicy,
+            defaults.networkCachePolicy
+        )
+        val imageLoader = imageLoaderBuilder.build()
+        synchronized(GlobalImageLoader::class.java) {
+            GlobalImageLoader.imageLoader = imageLoader
+        }
+    }
+}

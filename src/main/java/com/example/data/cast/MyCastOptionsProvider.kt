@@ -1,0 +1,53 @@
+package com.example.data.cast
+
+import android.content.Context
+import unnamed.a52
+import unnamed.bw2
+import unnamed.ey1
+import unnamed.kv4
+import unnamed.n00
+
+/**
+ * Supplies the cast options for the application.
+ */
+class MyCastOptionsProvider : bw2 {
+
+    override fun getCastOptions(context: Context): n00? {
+        val imagePickers = ey1()
+        val notificationOptions = n00.A
+        if (notificationOptions == null) {
+            // Without notification options no cast options can be built, so the provider returns
+            // null instead of a partly configured object.
+            a52.c("use Optional.orNull() instead of Optional.or(null)")
+            return null
+        }
+
+        // The arguments are positional; the order must match the n00 constructor exactly, since
+        // several neighbouring flags share the type Boolean.
+        return n00(
+            "CC1AD845",
+            ArrayList(),
+            false,
+            imagePickers,
+            true,
+            notificationOptions,
+            true,
+            0.05000000074505806,
+            false,
+            false,
+            false,
+            ArrayList(),
+            true,
+            false,
+            n00.y,
+            n00.z
+        )
+    }
+
+    /**
+     * Null here means no extra session providers beyond the default.
+     */
+    override fun getAdditionalSessionProviders(context: Context): List<kv4>? {
+        return null
+    }
+}

@@ -1,0 +1,105 @@
+package com.example.data.db
+
+import android.content.Context
+import android.database.SQLException
+import android.util.Log
+import unnamed.fj2
+import unnamed.gk3
+import unnamed.l34
+import unnamed.yx2
+
+abstract class AppDatabase : gk3() {
+    abstract fun playlistDao(): PlaylistDao
+    abstract fun streamDao(): StreamDao
+    abstract fun epgDao(): EpgDao
+    abstract fun playbackHistoryDao(): PlaybackHistoryDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AppDatabase? = null
+
+        // ── Migration v10 → v11 ──────────────────────────────────────────────
+        private val MIGRATION_10_11 = object : fj2(10, 11) {
+            // Adding the column through safeAlter lets the migration run again on a schema that
+            // already has expiryDate, while a second run of the FTS table creation is covered by
+            // IF NOT EXISTS.
+            override fun migrate(db: l34) {
+                safeAlter(db, "ALTER TABLE playlists ADD COLUMN expiryDate TEXT")
+                // The external-content fts4 table reads its text from streams; it stores no rows
+                // of its own.
+                db.i("CREATE VIRTUAL TABLE IF NOT EXISTS streams_fts\nUSING fts4(content=`streams`, name, streamType, categoryName, playlistId)")
+            }
+        }
+
+        // ── Migration v11 → v12 ──────────────────────────────────────────────
+        private val MIGRATION_11_12 = object : fj2(11, 12) {
+            override fun migrate(db: l34) {
+                safeAlter(db, "ALTER TABLE playlists ADD COLUMN isFromBackend INTEGER NOT NULL DEFAULT 0")
+            }
+        }
+
+        // ── Migration v12 → v13 ──────────────────────────────────────────────
+        private val MIGRATION_12_13 = object : fj2(12, 13) {
+            override fun migrate(db: l34) {
+                safeAlter(db, "ALTER TABLE streams ADD COLUMN isCatchup INTEGER NOT NULL DEFAULT 0")
+                safeAlter(db, "ALTER TABLE streams ADD COLUMN catchupDays INTEGER NOT NULL DEFAULT 0")
+                safeAlter(db, "ALTER TABLE streams ADD COLUMN epgChannelId TEXT")
+            }
+        }
+
+        // ── Migration v13 → v14 ──────────────────────────────────────────────
+        private val MIGRATION_13_14 = object : fj2(13, 14) {
+            override fun migrate(db: l34) {
+                safeAlter(db, "ALTER TABLE streams ADD COLUMN syncGeneration INTEGER NOT NULL DEFAULT 0")
+            }
+        }
+
+        // ── Migration v14 → v15 ──────────────────────────────────────────────
+        private val MIGRATION_14_15 = object : fj2(14, 15) {
+            override fun migrate(db: l34) {
+                safeAlter(db, "ALTER TABLE playlists ADD COLUMN lastSuccessfulSyncAt INTEGER NOT NULL DEFAULT 0")
+                safeAlter(db, "ALTER TABLE playlists ADD COLUMN syncStatus TEXT NOT NULL DEFAULT 'IDLE'")
+                safeAlter(db, "ALTER TABLE playlists ADD COLUMN syncErrorMessage TEXT")
+            }
+        }
+
+        /** Runs the statement, only logging errors about a column that already exists. */
+        private fun safeAlter(db: l34, sql: String) {
+            try {
+                db.i(sql)
+            } catch (e: SQLException) {
+                // A null message counts as an empty string, so it never matches and the exception
+                // is rethrown.
+                val msg = e.message ?: ""
+                if (msg.contains("already exists", ignoreCase = true) ||
+                    msg.contains("duplicate column", ignoreCase = true)) {
+                    Log.w("AppDatabase", "Column already exists (safe): ${e.message}")
+                } else {
+                    throw e  // re-throw genuine errors
+                }
+            }
+        }
+
+        fun getDatabase(context: Context): AppDatabase {
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: run {
+                    // The application context is used so that the singleton never holds an
+                    // Activity alive.
+                    val builder = yx2.h(
+                        context.applicationContext,
+                        AppDatabase::class.java,
+                        "iptv_media_player_db"
+                    )
+                    // These migrations cover only versions 10 to 15, so every step in that chain
+                    // must be registered here.
+                    builder.a(MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15)
+                    builder.p = true
+                    builder.q = true
+                    val instance = builder.b() as AppDatabase
+                    INSTANCE = instance
+                    instance
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.data.db
+
+import unnamed.sf1
+
+interface CategoryDao {
+    fun getProviderCategories(playlistId: Long, streamType: String): sf1<List<String>>
+
+    /**
+     * Category names across several playlists, one entry per name even when playlists share it.
+     */
+    fun getProviderCategoriesByPlaylists(playlistIds: List<Long>, streamType: String): sf1<List<String>>
+
+    suspend fun insertCategories(categories: List<CategoryEntity>)
+
+    suspend fun clearCategories(playlistId: Long, streamType: String)
+
+    suspend fun clearAllForPlaylist(playlistId: Long)
+}

@@ -1,0 +1,28 @@
+package com.example.data.db
+
+import unnamed.StateFlow
+
+/**
+ * Access to playback history; the list queries return observable state and the single lookups and
+ * writes suspend.
+ */
+interface PlaybackHistoryDao {
+
+    /**
+     * Entries of all playlists, newest lastWatched first.
+     */
+    fun getAllPlaybackHistory(): StateFlow<List<PlaybackHistoryEntity>>
+
+    fun getPlaybackHistoryByPlaylist(playlistId: Long): StateFlow<List<PlaybackHistoryEntity>>
+
+    suspend fun getPlaybackHistoryById(id: Long): PlaybackHistoryEntity?
+
+    suspend fun insertPlaybackHistory(history: PlaybackHistoryEntity)
+
+    suspend fun deletePlaybackHistoryById(id: Long)
+
+    /**
+     * Deletes all entries of one playlist.
+     */
+    suspend fun deleteHistoryByPlaylistId(playlistId: Long)
+}

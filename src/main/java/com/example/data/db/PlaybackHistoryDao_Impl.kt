@@ -1,0 +1,400 @@
+package com.example.data.db
+
+import unnamed.ClassReference
+import unnamed.Database
+import unnamed.DatabaseCalls
+import unnamed.Equality
+import unnamed.InsertAdapter
+import unnamed.StateFlow
+import unnamed.Statement
+import unnamed.StatementColumns
+
+@Suppress(names = ["CAST_NEVER_SUCCEEDS", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "UNCHECKED_CAST", "UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress"])
+class PlaybackHistoryDao_Impl(
+  __db: Database,
+) : PlaybackHistoryDao {
+  private val __db: Database
+
+  private val __insertAdapterOfPlaybackHistoryEntity: InsertAdapter<PlaybackHistoryEntity>
+  init {
+    this.__db = __db
+    this.__insertAdapterOfPlaybackHistoryEntity = object : InsertAdapter<PlaybackHistoryEntity>() {
+      // Inserting a row whose id already exists replaces that row instead of failing, so this
+      // insert also works as an update of the same entry.
+      override fun createQuery(): String = "INSERT OR REPLACE INTO `playback_history` (`id`,`playlistId`,`streamId`,`streamType`,`name`,`streamUrl`,`iconUrl`,`categoryName`,`position`,`duration`,`lastWatched`,`episodeId`,`episodeTitle`,`seasonNum`,`episodeNum`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+      // Placeholder numbers must match the column order listed in the query above; moving a column
+      // there without renumbering here stores values in the wrong columns.
+      public override fun bind(statement: Statement, entity: PlaybackHistoryEntity) {
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.playlistId)
+        val _tmpStreamId: String? = entity.streamId
+        // Nullable fields are bound as SQL NULL so the readers can tell a missing value apart from
+        // an empty string.
+        if (_tmpStreamId == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpStreamId)
+        }
+        statement.bindText(4, entity.streamType)
+        statement.bindText(5, entity.name)
+        statement.bindText(6, entity.streamUrl)
+        val _tmpIconUrl: String? = entity.iconUrl
+        if (_tmpIconUrl == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindText(7, _tmpIconUrl)
+        }
+        val _tmpCategoryName: String? = entity.categoryName
+        if (_tmpCategoryName == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpCategoryName)
+        }
+        statement.bindLong(9, entity.position)
+        statement.bindLong(10, entity.duration)
+        statement.bindLong(11, entity.lastWatched)
+        val _tmpEpisodeId: String? = entity.episodeId
+        if (_tmpEpisodeId == null) {
+          statement.bindNull(12)
+        } else {
+          statement.bindText(12, _tmpEpisodeId)
+        }
+        val _tmpEpisodeTitle: String? = entity.episodeTitle
+        if (_tmpEpisodeTitle == null) {
+          statement.bindNull(13)
+        } else {
+          statement.bindText(13, _tmpEpisodeTitle)
+        }
+        // Season and episode numbers are stored as 64-bit integers and narrowed back to Int when
+        // read, so a value beyond Int range would not survive the round trip.
+        statement.bindLong(14, entity.seasonNum.toLong())
+        statement.bindLong(15, entity.episodeNum.toLong())
+      }
+    }
+  }
+
+  /**
+   * The two flags differ from the read path below, which passes them the other way round; this
+   * call and the deletes share one setting for writes.
+   */
+  public override suspend fun insertPlaybackHistory(history: PlaybackHistoryEntity): Unit = DatabaseCalls.performSuspending(__db, false, true, { _connection ->
+    __insertAdapterOfPlaybackHistoryEntity.insert(_connection, history)
+  })
+
+  public override suspend fun deletePlaybackHistoryById(id: Long): Unit {
+      val _sql: String = "DELETE FROM playback_history WHERE id = ?"
+      DatabaseCalls.performSuspending(__db, false, true, { _connection ->
+        val _stmt: Statement = _connection.prepare(_sql)
+        // The statement is closed in the finally block, so it is released even when binding or
+        // stepping throws.
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindLong(_argIndex, id)
+          // A single step runs the delete; an id with no matching row deletes nothing and raises
+          // no error.
+          _stmt.step()
+        } finally {
+          _stmt.close()
+        }
+      })
+  }
+
+  /**
+   * Removes every history entry of one playlist; a playlist with no history leaves the table
+   * unchanged.
+   */
+  public override suspend fun deleteHistoryByPlaylistId(playlistId: Long): Unit {
+      val _sql: String = "DELETE FROM playback_history WHERE playlistId = ?"
+      DatabaseCalls.performSuspending(__db, false, true, { _connection ->
+        val _stmt: Statement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindLong(_argIndex, playlistId)
+          _stmt.step()
+        } finally {
+          _stmt.close()
+        }
+      })
+  }
+
+  /**
+   * The flow is tied to the playback_history table, so any write there re-runs this query and
+   * emits a fresh list, newest lastWatched first.
+   */
+  public override fun getAllPlaybackHistory(): StateFlow<List<PlaybackHistoryEntity>> {
+    val _sql: String = "SELECT * FROM playback_history ORDER BY lastWatched DESC"
+    return Equality.createFlow(__db, false, arrayOf(
+        "playback_history"), {
+      val _stmt: Statement = it.prepare(_sql)
+      try {
+        // Columns are looked up by name rather than position, so the reader follows the table's
+        // column order instead of the insert's placeholder order.
+        val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
+        val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
+        val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
+        val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
+        val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
+        val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
+        val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
+        val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
+        val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
+        val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
+        val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
+        val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
+        val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
+        val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+        // When the table is empty the loop never runs and an empty list is emitted, not null.
+        val _result: MutableList<PlaybackHistoryEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: PlaybackHistoryEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpPlaylistId: Long
+          _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
+          val _tmpStreamId: String?
+          if (_stmt.isNull(_columnIndexOfStreamId)) {
+            _tmpStreamId = null
+          } else {
+            _tmpStreamId = _stmt.getText(_columnIndexOfStreamId)
+          }
+          val _tmpStreamType: String
+          _tmpStreamType = _stmt.getText(_columnIndexOfStreamType)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpIconUrl: String?
+          if (_stmt.isNull(_columnIndexOfIconUrl)) {
+            _tmpIconUrl = null
+          } else {
+            _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
+          }
+          val _tmpCategoryName: String?
+          if (_stmt.isNull(_columnIndexOfCategoryName)) {
+            _tmpCategoryName = null
+          } else {
+            _tmpCategoryName = _stmt.getText(_columnIndexOfCategoryName)
+          }
+          val _tmpPosition: Long
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition)
+          val _tmpDuration: Long
+          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+          val _tmpLastWatched: Long
+          _tmpLastWatched = _stmt.getLong(_columnIndexOfLastWatched)
+          val _tmpEpisodeId: String?
+          if (_stmt.isNull(_columnIndexOfEpisodeId)) {
+            _tmpEpisodeId = null
+          } else {
+            _tmpEpisodeId = _stmt.getText(_columnIndexOfEpisodeId)
+          }
+          val _tmpEpisodeTitle: String?
+          if (_stmt.isNull(_columnIndexOfEpisodeTitle)) {
+            _tmpEpisodeTitle = null
+          } else {
+            _tmpEpisodeTitle = _stmt.getText(_columnIndexOfEpisodeTitle)
+          }
+          val _tmpSeasonNum: Int
+          // The stored 64-bit value is cut down to Int; the write side widens the same Int, so
+          // values written by this DAO come back unchanged.
+          _tmpSeasonNum = _stmt.getLong(_columnIndexOfSeasonNum).toInt()
+          val _tmpEpisodeNum: Int
+          _tmpEpisodeNum = _stmt.getLong(_columnIndexOfEpisodeNum).toInt()
+          _item = PlaybackHistoryEntity(_tmpId,_tmpPlaylistId,_tmpStreamId,_tmpStreamType,_tmpName,_tmpStreamUrl,_tmpIconUrl,_tmpCategoryName,_tmpPosition,_tmpDuration,_tmpLastWatched,_tmpEpisodeId,_tmpEpisodeTitle,_tmpSeasonNum,_tmpEpisodeNum)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    })
+  }
+
+  /**
+   * Like the full list, but only one playlist's rows; it still re-runs on any change to the table,
+   * including rows of other playlists.
+   */
+  public override fun getPlaybackHistoryByPlaylist(playlistId: Long): StateFlow<List<PlaybackHistoryEntity>> {
+    val _sql: String = "SELECT * FROM playback_history WHERE playlistId = ? ORDER BY lastWatched DESC"
+    return Equality.createFlow(__db, false, arrayOf(
+        "playback_history"), {
+      val _stmt: Statement = it.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        // The playlist id binds to the only placeholder, so index 1 is the sole argument.
+        _stmt.bindLong(_argIndex, playlistId)
+        val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
+        val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
+        val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
+        val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
+        val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
+        val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
+        val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
+        val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
+        val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
+        val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
+        val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
+        val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
+        val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
+        val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+        val _result: MutableList<PlaybackHistoryEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: PlaybackHistoryEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpPlaylistId: Long
+          _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
+          val _tmpStreamId: String?
+          if (_stmt.isNull(_columnIndexOfStreamId)) {
+            _tmpStreamId = null
+          } else {
+            _tmpStreamId = _stmt.getText(_columnIndexOfStreamId)
+          }
+          val _tmpStreamType: String
+          _tmpStreamType = _stmt.getText(_columnIndexOfStreamType)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpIconUrl: String?
+          if (_stmt.isNull(_columnIndexOfIconUrl)) {
+            _tmpIconUrl = null
+          } else {
+            _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
+          }
+          val _tmpCategoryName: String?
+          if (_stmt.isNull(_columnIndexOfCategoryName)) {
+            _tmpCategoryName = null
+          } else {
+            _tmpCategoryName = _stmt.getText(_columnIndexOfCategoryName)
+          }
+          val _tmpPosition: Long
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition)
+          val _tmpDuration: Long
+          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+          val _tmpLastWatched: Long
+          _tmpLastWatched = _stmt.getLong(_columnIndexOfLastWatched)
+          val _tmpEpisodeId: String?
+          if (_stmt.isNull(_columnIndexOfEpisodeId)) {
+            _tmpEpisodeId = null
+          } else {
+            _tmpEpisodeId = _stmt.getText(_columnIndexOfEpisodeId)
+          }
+          val _tmpEpisodeTitle: String?
+          if (_stmt.isNull(_columnIndexOfEpisodeTitle)) {
+            _tmpEpisodeTitle = null
+          } else {
+            _tmpEpisodeTitle = _stmt.getText(_columnIndexOfEpisodeTitle)
+          }
+          val _tmpSeasonNum: Int
+          _tmpSeasonNum = _stmt.getLong(_columnIndexOfSeasonNum).toInt()
+          val _tmpEpisodeNum: Int
+          _tmpEpisodeNum = _stmt.getLong(_columnIndexOfEpisodeNum).toInt()
+          _item = PlaybackHistoryEntity(_tmpId,_tmpPlaylistId,_tmpStreamId,_tmpStreamType,_tmpName,_tmpStreamUrl,_tmpIconUrl,_tmpCategoryName,_tmpPosition,_tmpDuration,_tmpLastWatched,_tmpEpisodeId,_tmpEpisodeTitle,_tmpSeasonNum,_tmpEpisodeNum)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    })
+  }
+
+  /**
+   * Reads through the same suspending call as the writes, with its two flags reversed, and returns
+   * at most one entry.
+   */
+  public override suspend fun getPlaybackHistoryById(id: Long): PlaybackHistoryEntity? {
+    val _sql: String = "SELECT * FROM playback_history WHERE id = ?"
+    return DatabaseCalls.performSuspending(__db, true, false, { _connection ->
+        val _stmt: Statement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindLong(_argIndex, id)
+          val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
+          val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
+          val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
+          val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
+          val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
+          val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
+          val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
+          val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
+          val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
+          val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
+          val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
+          val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
+          val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
+          val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
+          val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+          val _result: PlaybackHistoryEntity?
+          if (_stmt.step()) {
+            val _tmpId: Long
+            _tmpId = _stmt.getLong(_columnIndexOfId)
+            val _tmpPlaylistId: Long
+            _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
+            val _tmpStreamId: String?
+            if (_stmt.isNull(_columnIndexOfStreamId)) {
+              _tmpStreamId = null
+            } else {
+              _tmpStreamId = _stmt.getText(_columnIndexOfStreamId)
+            }
+            val _tmpStreamType: String
+            _tmpStreamType = _stmt.getText(_columnIndexOfStreamType)
+            val _tmpName: String
+            _tmpName = _stmt.getText(_columnIndexOfName)
+            val _tmpStreamUrl: String
+            _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+            val _tmpIconUrl: String?
+            if (_stmt.isNull(_columnIndexOfIconUrl)) {
+              _tmpIconUrl = null
+            } else {
+              _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
+            }
+            val _tmpCategoryName: String?
+            if (_stmt.isNull(_columnIndexOfCategoryName)) {
+              _tmpCategoryName = null
+            } else {
+              _tmpCategoryName = _stmt.getText(_columnIndexOfCategoryName)
+            }
+            val _tmpPosition: Long
+            _tmpPosition = _stmt.getLong(_columnIndexOfPosition)
+            val _tmpDuration: Long
+            _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+            val _tmpLastWatched: Long
+            _tmpLastWatched = _stmt.getLong(_columnIndexOfLastWatched)
+            val _tmpEpisodeId: String?
+            if (_stmt.isNull(_columnIndexOfEpisodeId)) {
+              _tmpEpisodeId = null
+            } else {
+              _tmpEpisodeId = _stmt.getText(_columnIndexOfEpisodeId)
+            }
+            val _tmpEpisodeTitle: String?
+            if (_stmt.isNull(_columnIndexOfEpisodeTitle)) {
+              _tmpEpisodeTitle = null
+            } else {
+              _tmpEpisodeTitle = _stmt.getText(_columnIndexOfEpisodeTitle)
+            }
+            val _tmpSeasonNum: Int
+            _tmpSeasonNum = _stmt.getLong(_columnIndexOfSeasonNum).toInt()
+            val _tmpEpisodeNum: Int
+            _tmpEpisodeNum = _stmt.getLong(_columnIndexOfEpisodeNum).toInt()
+            _result = PlaybackHistoryEntity(_tmpId,_tmpPlaylistId,_tmpStreamId,_tmpStreamType,_tmpName,_tmpStreamUrl,_tmpIconUrl,_tmpCategoryName,_tmpPosition,_tmpDuration,_tmpLastWatched,_tmpEpisodeId,_tmpEpisodeTitle,_tmpSeasonNum,_tmpEpisodeNum)
+          } else {
+            _result = null
+          }
+          _result
+        } finally {
+          _stmt.close()
+        }
+    })
+  }
+
+  /**
+   * This DAO maps every column to built-in types, so it needs no type converters.
+   */
+  public companion object {
+    public fun getRequiredConverters(): List<ClassReference> = emptyList()
+  }
+}

@@ -1,0 +1,18 @@
+package com.example.data.repository
+
+import com.example.data.db.StreamEntity
+
+internal suspend fun saveStreamChunks(
+    allEntities: ArrayList<StreamEntity>,
+    repository: IptvRepository,
+    onProgress: (String) -> Unit,
+    total: Int,
+    xtreamGen: Long
+) {
+    // Only the last batch can be short, so index * 1000 plus the batch size gives the running
+    // total. For example, 2500 entities report 1000, 2000 and 2500.
+    allEntities.chunked(1000).forEachIndexed { index, batch ->
+        repository.streamDao.insertStreams(batch.map { it.copy(syncGeneration = xtreamGen) })
+        onProgress("Saving streams (${index * 1000 + batch.size} / $total)...")
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.data.worker
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.example.data.repository.IptvRepository
+import com.example.data.repository.IptvRepository.UpdateCheckResult
+import java.io.IOException
+import java.util.Collections
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.fb0
+import unnamed.hu2
+import unnamed.ir4
+import unnamed.j03
+import unnamed.l72
+import unnamed.m72
+import unnamed.o72
+import unnamed.or
+import unnamed.sr4
+
+class PlaylistSyncWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val repository: IptvRepository
+) : CoroutineWorker(context, params) {
+
+    companion object {
+        private const val TAG = "PlaylistSyncWorker"
+        const val WORK_NAME = "playlist_background_sync"
+
+        /**
+         * Enqueues daily periodic work under the unique WORK_NAME, so repeated calls do not stack
+         * duplicate schedules. Retries back off exponentially from 15 minutes.
+         */
+        fun schedule(context: Context) {
+            val builder = hu2(PlaylistSyncWorker::class.java, 1)
+            builder.c.setPeriodic(86400000L) // 24 hours
+            builder.c.constraints = fb0(2, false, false, false, false, -1L, -1L, emptySet())
+            builder.a = true
+            val workSpec = builder.c
+            workSpec.backoffPolicy = or.EXPONENTIAL
+            workSpec.setBackoffDelayDuration(900000L) // 15 minutes
+            val request = builder.a() as j03
+
+            val workManager = sr4.a(context)
+            ir4(workManager, WORK_NAME, 2, Collections.singletonList(request), 0).a()
+        }
+    }
+
+    override suspend fun doWork(): o72 =
+            try {
+                // Only the first emission of the playlist flow is read. An empty or absent result
+                // becomes an empty list.
+                val playlists = repository.getAllPlaylists().firstOrNull().orEmpty()
+                // Falls back to the first playlist when none is marked active.
+                val active = playlists.firstOrNull { it.isActive } ?: playlists.firstOrNull()
+    
+                if (active == null) {
+                    o72.a()
+                } else if (repository.needsSync(active.id)) {
+                    when (repository.checkForUpdates(active.id)) {
+                        UpdateCheckResult.NO_CHANGES -> o72.a()
+                        // Offline is retried up to three attempts and then reported as done, so
+                        // the periodic schedule keeps running.
+                        UpdateCheckResult.OFFLINE ->
+                            if (runAttemptCount < 3) m72()
+                            else o72.a()
+                        UpdateCheckResult.CHANGES_FOUND -> {
+                            // The progress callback is ignored because background sync has no UI
+                            // to update.
+                            repository.syncPlaylist(active.id) { }
+                            o72.a()
+                        }
+                    }
+                } else
+                    o72.a()
+            } catch (e: IOException) {
+                // Transient I/O error -> Retry
+                if (runAttemptCount < 3) m72()
+                else o72.a()
+            } catch (e: Exception) {
+                // Permanent error -> No retry
+                Log.e(TAG, "Sync failed permanently: ${e.message}", e)
+                // This fails the run without retrying. The next periodic run still happens.
+                l72()
+            }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side proxy that forwards calls over the binder held in remote.
+ */
+public final class AidlProxy implements RemoteService {
+    public IBinder remote;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    @Override
+    public final void sendStringArray(String[] strings) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            // The interface token must be written first. The receiving side checks it before
+            // reading the arguments.
+            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeStringArray(strings);
+            // transaction 1, one-way call
+            this.remote.transact(1, data, null, 1);
+        } finally {
+            // The parcel is recycled even if transact throws, so pooled parcels are returned in
+            // every case.
+            data.recycle();
+        }
+    }
+}
