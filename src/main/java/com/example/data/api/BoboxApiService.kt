@@ -7,15 +7,22 @@ import unnamed.HttpClient
 import unnamed.OkHttpClientBuilder
 import unnamed.RealCall
 import unnamed.RequestBuilder
+import unnamed.connectTimeout
+import unnamed.readTimeout
 
 class BoboxApiService {
+    companion object {
+        /** The licence service; the system property "bobox.licence.url" points it elsewhere (e.g. a stand-in on this machine). */
+        val apiUrl: String get() = System.getProperty("bobox.licence.url") ?: "https://license.example/api.php"
+    }
+
     private val client = HttpClient(OkHttpClientBuilder().apply {
         connectTimeout = Durations.fromSeconds(15L)
         readTimeout = Durations.fromSeconds(15L)
     })
 
     fun deviceLogin(mac: String): BoboxResponse {
-        val url = "https://license.example/api.php?action=device_login&mac=$mac"
+        val url = "$apiUrl?action=device_login&mac=$mac"
         val request = RequestBuilder()
             .url(url)
             .header("User-Agent", "BoboxPlayAndroidTV/1.0")
@@ -43,12 +50,12 @@ class BoboxApiService {
                     return BoboxResponse(
                         success = false,
                         message = message,
-                        macAddress = mac,
+                        mac = mac,
                         deviceKey = "000000",
                         plan = licenseStatus,
                         status = licenseStatus,
                         daysLeft = 0,
-                        isExpired = isExpired || isSuspended,
+                        expired = isExpired || isSuspended,
                         renewSoon = false,
                         streamType = "none",
                         m3uUrl = null,
@@ -88,11 +95,11 @@ class BoboxApiService {
                         BoboxPlaylist(
                             type = p.optString("type", "none"),
                             name = p.optString("name", null),
-                            m3u_url = p.optString("m3u_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                            xtream_server = p.optString("xtream_server", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                            xtream_user = p.optString("xtream_user", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                            xtream_pass = p.optString("xtream_pass", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                            portal_url = p.optString("portal_url", null)?.let { if (it == "null" || it.isEmpty()) null else it }
+                            m3uUrl = p.optString("m3u_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                            xtreamServer = p.optString("xtream_server", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                            xtreamUser = p.optString("xtream_user", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                            xtreamPass = p.optString("xtream_pass", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                            portalUrl = p.optString("portal_url", null)?.let { if (it == "null" || it.isEmpty()) null else it }
                         )
                     }
                 } else emptyList()
@@ -100,12 +107,12 @@ class BoboxApiService {
                 BoboxResponse(
                     success = true,
                     message = null,
-                    macAddress = macAddress,
+                    mac = macAddress,
                     deviceKey = deviceKey,
                     plan = plan,
                     status = status,
                     daysLeft = daysLeft,
-                    isExpired = isExpiredOrInvalid,
+                    expired = isExpiredOrInvalid,
                     renewSoon = renewSoon,
                     streamType = streamType,
                     m3uUrl = m3uUrl,
@@ -125,7 +132,7 @@ class BoboxApiService {
     }
 
     fun fetchPlaylists(mac: String, deviceKey: String): List<BoboxPlaylist> {
-        val url = "https://license.example/api.php?action=get_playlists&mac=$mac&device_key=$deviceKey&app=1"
+        val url = "$apiUrl?action=get_playlists&mac=$mac&device_key=$deviceKey&app=1"
         val request = RequestBuilder()
             .url(url)
             .header("User-Agent", "BoboxPlayAndroidTV/1.0")
@@ -147,12 +154,12 @@ class BoboxApiService {
                                 BoboxPlaylist(
                                     type = p.optString("stream_type", "none"),
                                     name = p.optString("name", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    m3u_url = p.optString("m3u_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    xtream_server = p.optString("xtream_server", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    xtream_user = p.optString("xtream_user", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    xtream_pass = p.optString("xtream_pass", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    portal_url = p.optString("portal_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
-                                    epg_url = p.optString("epg_url", null)?.let { if (it == "null" || it.isEmpty()) null else it }
+                                    m3uUrl = p.optString("m3u_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                                    xtreamServer = p.optString("xtream_server", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                                    xtreamUser = p.optString("xtream_user", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                                    xtreamPass = p.optString("xtream_pass", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                                    portalUrl = p.optString("portal_url", null)?.let { if (it == "null" || it.isEmpty()) null else it },
+                                    epgUrl = p.optString("epg_url", null)?.let { if (it == "null" || it.isEmpty()) null else it }
                                 )
                             )
                         }
@@ -170,12 +177,12 @@ class BoboxApiService {
         return BoboxResponse(
             success = false,
             message = errorMsg,
-            macAddress = mac,
+            mac = mac,
             deviceKey = "888222",
             plan = "trial",
             status = "trial",
             daysLeft = 0,
-            isExpired = false,
+            expired = false,
             renewSoon = false,
             streamType = "none",
             m3uUrl = null,
