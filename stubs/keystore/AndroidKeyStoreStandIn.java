@@ -1,7 +1,9 @@
 // Stand-in for the device's Android keystore where it is missing (Robolectric): AES keys held in memory.
+// Registered for the whole test JVM by stubs/keystore/java.security (surefire's argLine), so it is
+// in place before the application starts; it reads the Android key spec reflectively, as the spec's
+// class belongs to each Robolectric sandbox.
 package keystore;
 
-import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -9,7 +11,6 @@ import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -26,31 +27,19 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
-    private AndroidKeyStoreStandIn() {
+    public AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "in-memory stand-in for the Android keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    /** Puts this provider in place of any AndroidKeyStore provider of another class (loader). */
-    public static synchronized void install() {
-        Provider present = Security.getProvider("AndroidKeyStore");
-        if (present instanceof AndroidKeyStoreStandIn) {
-            return;
-        }
-        if (present != null) {
-            Security.removeProvider("AndroidKeyStore");
-        }
-        Security.addProvider(new AndroidKeyStoreStandIn());
-    }
-
     public static final class Generator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
+        private AlgorithmParameterSpec spec;
         private SecureRandom random = new SecureRandom();
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            this.spec = (KeyGenParameterSpec) params;
+            this.spec = params;
             if (random != null) {
                 this.random = random;
             }
@@ -68,11 +57,15 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[spec.getKeySize() / 8];
-            random.nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
-            return key;
+            try {
+                byte[] bytes = new byte[(Integer) spec.getClass().getMethod("getKeySize").invoke(spec) / 8];
+                random.nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, "AES");
+                KEYS.put((String) spec.getClass().getMethod("getKeystoreAlias").invoke(spec), key);
+                return key;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("needs a KeyGenParameterSpec", e);
+            }
         }
     }
 

@@ -5,7 +5,11 @@ import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
+import com.example.data.api.BoboxApiService
+import com.example.data.api.BoboxMacUtils
+import com.example.data.api.InstallTokenManager
 import com.example.data.api.XtreamEpisode
+import com.example.data.db.PlaybackHistoryEntity
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
 import com.example.data.repository.IptvRepository
@@ -20,6 +24,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -38,7 +45,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class PlaylistSyncViewModel(
     application: Application,
-    private val repository: IptvRepository
+    val repository: IptvRepository
 ) : AndroidViewModel(application) {
 
     private var currentJob: Job? = null
@@ -61,25 +68,25 @@ class PlaylistSyncViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
-        allPlaylists.flatMapLatest { playlists -> repository.observeStreamCounts(playlists.map { it.id }) }
+        allPlaylists.flatMapLatest { playlists -> emitting<List<Triple<String, Triple<Int, Int, Int>, List<PlaylistEntity>>>> { countsByProvider(it, playlists, repository) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     }
 
     private val screen = MutableStateFlow(AppScreen.DASHBOARD)
     val screenFlow: StateFlow<AppScreen> = screen.asStateFlow()
 
-    private val liveCategory = MutableStateFlow<String?>(null)
+    val liveCategory = MutableStateFlow<String?>(null)
     val liveCategoryFlow = liveCategory.asStateFlow()
-    private val movieCategory = MutableStateFlow<String?>(null)
+    val movieCategory = MutableStateFlow<String?>(null)
     val movieCategoryFlow = movieCategory.asStateFlow()
-    private val seriesCategory = MutableStateFlow<String?>(null)
+    val seriesCategory = MutableStateFlow<String?>(null)
     val seriesCategoryFlow = seriesCategory.asStateFlow()
 
-    private val liveSearchQuery = MutableStateFlow("")
+    val liveSearchQuery = MutableStateFlow("")
     val liveSearchQueryFlow = liveSearchQuery.asStateFlow()
-    private val movieSearchQuery = MutableStateFlow("")
+    val movieSearchQuery = MutableStateFlow("")
     val movieSearchQueryFlow = movieSearchQuery.asStateFlow()
-    private val seriesSearchQuery = MutableStateFlow("")
+    val seriesSearchQuery = MutableStateFlow("")
     val seriesSearchQueryFlow = seriesSearchQuery.asStateFlow()
 
     /**
@@ -87,9 +94,9 @@ class PlaylistSyncViewModel(
      * callers add.
      */
     val pageSize = 500
-    private val liveLimit = MutableStateFlow(500)
-    private val movieLimit = MutableStateFlow(500)
-    private val seriesLimit = MutableStateFlow(500)
+    val liveLimit = MutableStateFlow(500)
+    val movieLimit = MutableStateFlow(500)
+    val seriesLimit = MutableStateFlow(500)
 
     /**
      * Only the search text is debounced, by 300 ms, so a category or limit change queries at once
@@ -99,7 +106,7 @@ class PlaylistSyncViewModel(
     val liveStreams = combine(visiblePlaylists, liveCategory, liveSearchQuery.debounce(300), liveLimit) { playlists, category, query, limit ->
         StreamQuery(playlists.map { it.id }, category, query, limit)
     }.flatMapLatest { query ->
-        repository.getLiveStreams(query.playlistIds, query.categoryId, query.query, query.limit)
+        emitting<List<StreamEntity>> { unnamed.liveStreams(it, playlistsOf(query), query.categoryId, query.query, query.limit, repository) }
     }.catch { emit(emptyList()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -111,14 +118,14 @@ class PlaylistSyncViewModel(
         combine(visiblePlaylists, liveCategory, liveLimit) { playlists, category, limit ->
             StreamQuery(playlists.map { it.id }, category, "", limit)
         }.flatMapLatest { query ->
-            repository.countLiveStreams(query.playlistIds, query.categoryId).map { it > query.limit }
+            emitting<Boolean> { countLiveByCategory(it, playlistsOf(query), query.categoryId, query.limit, repository) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
     val movies = combine(visiblePlaylists, movieCategory, movieSearchQuery.debounce(300), movieLimit) { playlists, category, query, limit ->
         StreamQuery(playlists.map { it.id }, category, query, limit)
     }.flatMapLatest { query ->
-        repository.getMovies(query.playlistIds, query.categoryId, query.query, query.limit)
+        emitting<List<StreamEntity>> { movieStreams(it, playlistsOf(query), query.categoryId, query.query, query.limit, repository) }
     }.catch { emit(emptyList()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -126,42 +133,42 @@ class PlaylistSyncViewModel(
         combine(visiblePlaylists, movieCategory, movieLimit) { playlists, category, limit ->
             StreamQuery(playlists.map { it.id }, category, "", limit)
         }.flatMapLatest { query ->
-            repository.countMovies(query.playlistIds, query.categoryId).map { it > query.limit }
+            emitting<Boolean> { countMoviesByCategory(it, playlistsOf(query), query.categoryId, query.limit, repository) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
     val series = combine(visiblePlaylists, seriesCategory, seriesSearchQuery.debounce(300), seriesLimit) { playlists, category, query, limit ->
         StreamQuery(playlists.map { it.id }, category, query, limit)
     }.flatMapLatest { query ->
-        repository.getSeries(query.playlistIds, query.categoryId, query.query, query.limit)
+        emitting<List<StreamEntity>> { seriesStreams(it, playlistsOf(query), query.categoryId, query.query, query.limit, repository) }
     }.catch { emit(emptyList()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val liveCategories = visiblePlaylists.flatMapLatest { playlists -> repository.getLiveCategories(playlists.map { it.id }) }
+    val liveCategories = visiblePlaylists.flatMapLatest { playlists -> emitting<List<String>> { fetchLiveCategories(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val movieCategories = visiblePlaylists.flatMapLatest { playlists -> repository.getMovieCategories(playlists.map { it.id }) }
+    val movieCategories = visiblePlaylists.flatMapLatest { playlists -> emitting<List<String>> { fetchMovieCategories(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val seriesCategories = visiblePlaylists.flatMapLatest { playlists -> repository.getSeriesCategories(playlists.map { it.id }) }
+    val seriesCategories = visiblePlaylists.flatMapLatest { playlists -> emitting<List<String>> { fetchSeriesCategories(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         combine(visiblePlaylists, seriesCategory, seriesLimit) { playlists, category, limit ->
             StreamQuery(playlists.map { it.id }, category, "", limit)
         }.flatMapLatest { query ->
-            repository.countSeries(query.playlistIds, query.categoryId).map { it > query.limit }
+            emitting<Boolean> { countSeriesByCategory(it, playlistsOf(query), query.categoryId, query.limit, repository) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
-    val liveCount = visiblePlaylists.flatMapLatest { playlists -> repository.countLiveStreams(playlists.map { it.id }, null) }
+    val liveCount = visiblePlaylists.flatMapLatest { playlists -> emitting<Int> { countLive(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val movieCount = visiblePlaylists.flatMapLatest { playlists -> repository.countMovies(playlists.map { it.id }, null) }
+    val movieCount = visiblePlaylists.flatMapLatest { playlists -> emitting<Int> { unnamed.countMovies(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val seriesCount = visiblePlaylists.flatMapLatest { playlists -> repository.countSeries(playlists.map { it.id }, null) }
+    val seriesCount = visiblePlaylists.flatMapLatest { playlists -> emitting<Int> { unnamed.countSeries(it, playlists, repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     val favorites = visiblePlaylists.flatMapLatest { playlists -> repository.getFavorites(playlists.map { it.id }) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val recentlyWatched = visiblePlaylists.flatMapLatest { playlists -> repository.getRecentlyWatched(playlists.map { it.id }) }
+    val recentlyWatched = visiblePlaylists.flatMapLatest { playlists -> emitting<List<PlaybackHistoryEntity>> { watchPlaybackHistory(it, playlists.firstOrNull(), repository) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val continueWatching = visiblePlaylists.flatMapLatest { playlists -> repository.getContinueWatching(playlists.map { it.id }) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -179,12 +186,14 @@ class PlaylistSyncViewModel(
     private val searchQuery = MutableStateFlow("")
     private val playbackUrl = MutableStateFlow<String?>(null)
     val playbackUrlFlow = playbackUrl.asStateFlow()
+    val playerRequest get() = playbackUrl
+    val pictureInPictureMode = MutableStateFlow(false)
     private val isPlayerVisible = MutableStateFlow(false)
     val isPlayerVisibleFlow = isPlayerVisible.asStateFlow()
     private val licenseState = MutableStateFlow(LicenseState(false, "", "", "", 0, "", false, "none", "", "", false, null))
     val licenseStateFlow = licenseState.asStateFlow()
 
-    private val prefs: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(application) }
+    val prefs = lazy { PreferenceManager.getDefaultSharedPreferences(application) }
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
 
@@ -217,13 +226,20 @@ class PlaylistSyncViewModel(
         selectedStream.value = stream
         selectedEpisode.value = null
         searchQuery.value = stream.name
-        currentJob = viewModelScope.launch { playbackUrl.value = stream.streamUrl }
+        currentJob = viewModelScope.launch(block = StreamPlaybackCoroutine(this, stream, 0))
     }
 
     /**
      * Returns with no change when there is no active playlist, or for an Xtream playlist lacking a
      * username or password, so the current selection and URL stay as they were.
      */
+    /** Opens a series: its episodes come from the provider. */
+    fun selectSeries(series: StreamEntity) {
+        selectedSeries.value = series
+        val playlist = activePlaylistFlow.value ?: return
+        viewModelScope.launch { episodes.value = repository.fetchXtreamSeriesEpisodes(playlist, series.streamId ?: return@launch) }
+    }
+
     fun playEpisode(stream: StreamEntity, episode: XtreamEpisode) {
         val playlist = activePlaylistFlow.value ?: return
         val ext = episode.containerExtension
@@ -241,7 +257,7 @@ class PlaylistSyncViewModel(
     }
 
     fun toggleFavorite(stream: StreamEntity) {
-        viewModelScope.launch { repository.toggleFavorite(stream) }
+        viewModelScope.launch(block = StreamPlaybackCoroutine(this, stream, 1))
     }
 
     fun clearSelection() { selectedStream.value = null; selectedEpisode.value = null; searchQuery.value = ""; playbackUrl.value = null }
@@ -315,7 +331,7 @@ class PlaylistSyncViewModel(
         }
     }
 
-    private suspend fun savePlaylistM3u(portalOrUrl: String, profileName: String? = null, epgUrl: String?): Long? {
+    suspend fun savePlaylistM3u(portalOrUrl: String, profileName: String? = null, epgUrl: String?): Long? {
         val parsed = parseXtreamUrl(portalOrUrl)
         // Inputs that parse as Xtream links are stored as Xtream playlists, not M3U.
         if (parsed != null) return saveXtreamPlaylist(parsed.url, parsed.username, parsed.password, profileName, epgUrl)
@@ -336,7 +352,7 @@ class PlaylistSyncViewModel(
         return existing.id
     }
 
-    private suspend fun saveStalkerPlaylist(portal: String, macId: String, profileName: String? = null): Long? {
+    suspend fun saveStalkerPlaylist(portal: String, macId: String, profileName: String? = null): Long? {
         // A Stalker playlist is matched on portal and MAC together, so the same portal with
         // another MAC becomes a new entry.
         val existing = repository.findPlaylistByTypeUrlUser("STALKER", portal, macId)
@@ -383,12 +399,39 @@ class PlaylistSyncViewModel(
         // compareAndSet makes this a one-time call even if it runs from init and again from
         // outside; only the first caller starts the sync.
         if (!initialized.compareAndSet(false, true)) return
+        refreshLicense()
         viewModelScope.launch(Dispatchers.IO) {
             // first() waits for the repository's first emission; with no active playlist nothing
             // is synced.
             val playlist = repository.activePlaylist.first() ?: return@launch
             runInitialSync(playlist.id)
         }
+    }
+
+    /** Asks the licence service about this device; its answer becomes licenseState and the time is stored. */
+    fun refreshLicense() {
+        viewModelScope.launch(Dispatchers.IO) { checkLicense() }
+    }
+
+    /**
+     * The activation screen's action. The licence service knows no activation call of its own: the
+     * device is activated there, so this asks it again; null once licensed, else its message.
+     */
+    suspend fun activate(key: String): String? = withContext(Dispatchers.IO) {
+        val state = checkLicense()
+        if (state.success) null else state.error ?: "Activation failed"
+    }
+
+    private fun checkLicense(): LicenseState {
+        val app = getApplication<Application>()
+        val mac = BoboxMacUtils.getMacAddress(app)
+        InstallTokenManager.getOrCreate(app)
+        val answer = BoboxApiService().deviceLogin(mac)
+        val state = LicenseState(false, answer.mac ?: mac, answer.deviceKey ?: "", answer.plan, answer.daysLeft, "",
+            answer.expired, answer.streamType, answer.supportWa, answer.status, answer.success, answer.message)
+        licenseState.value = state
+        prefs.value.edit().putLong("last_license_check", System.currentTimeMillis()).apply()
+        return state
     }
 
     fun searchAll(query: String) {
@@ -406,5 +449,11 @@ class PlaylistSyncViewModel(
     /**
      * The query text is empty for count flows, which only need ids, category and limit.
      */
+    /** A flow from one of the per-playlist-list steps (PlaylistCountsCoroutine.kt), typed as the step emits. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> emitting(step: suspend (FlowCollector<Any?>) -> Unit): Flow<T> = flow<Any?> { step(this) } as Flow<T>
+
+    private fun playlistsOf(query: StreamQuery) = visiblePlaylists.value.filter { it.id in query.playlistIds }
+
     private data class StreamQuery(val playlistIds: List<Long>, val categoryId: String?, val query: String, val limit: Int)
 }

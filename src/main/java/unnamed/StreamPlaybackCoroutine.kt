@@ -39,8 +39,8 @@ class StreamPlaybackCoroutine(
                 val resolved =
                     withContext(Dispatchers.IO) {
                         MacFactory.createStreamLink(
-                            baseUrl = playlist.baseUrl,
-                            macAddress = playlist.macAddress,
+                            baseUrl = playlist.url,
+                            macAddress = playlist.username,
                             streamCmd = cmd,
                             username = username,
                         )

@@ -18,7 +18,7 @@ import unnamed.EdgeToEdgeApi29
 import unnamed.EdgeToEdgeApi30
 import unnamed.EdgeToEdgeBase
 import unnamed.EdgeToEdgeImpl
-import unnamed.LazyHolder
+import androidx.lifecycle.ViewModelLazy as LazyHolder
 import unnamed.LifecycleOwnerTags
 import unnamed.OwnerProducer
 import unnamed.PictureInPicture
@@ -29,6 +29,7 @@ import unnamed.SystemBarStyle
 import unnamed.ViewModelFactory
 import unnamed.ViewModelHost
 import unnamed.ViewModelStoreOwnerTags
+import unnamed.updateState
 
 class MainActivity : ViewModelHost() {
 
@@ -108,7 +109,7 @@ class MainActivity : ViewModelHost() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         // Enter Picture-in-Picture when the user leaves while something is playing
-        val currentItem = (viewModel.value as PlaylistSyncViewModel).playback.current.value
+        val currentItem = (viewModel.value as PlaylistSyncViewModel).selectedStreamFlow.value
         if (currentItem != null) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

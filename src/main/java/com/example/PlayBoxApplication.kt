@@ -1,9 +1,11 @@
 package com.example
 
 import android.app.Application
+import androidx.work.Configuration
 import com.example.data.db.AppDatabase
 import com.example.data.repository.IptvRepository
 import com.example.data.security.CredentialManager
+import com.example.data.worker.AppWorkerFactory
 import com.example.data.worker.PlaylistSyncWorker
 import unnamed.AppContainer
 import unnamed.CacheFactory
@@ -13,11 +15,19 @@ import unnamed.GlobalImageLoader
 import unnamed.HttpClient
 import unnamed.ImageLoaderDefaults
 import unnamed.ImageLoaderProvider
-import unnamed.LazyHolder
+import unnamed.ImageLoaderBuilder as LazyHolder
 import unnamed.LazyValue
 import unnamed.OkHttpClientBuilder
+import unnamed.connectTimeout
+import unnamed.followRedirects
+import unnamed.readTimeout
+import unnamed.retryOnConnectionFailure
 
-class PlayBoxApplication : Application(), ImageLoaderProvider {
+class PlayBoxApplication : Application(), ImageLoaderProvider, Configuration.Provider {
+    /** WorkManager makes its workers through AppWorkerFactory, so the sync worker gets the repository. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(AppWorkerFactory(AppContainer.repository)).build()
+
     override fun onCreate() {
         super.onCreate()
         

@@ -1,6 +1,7 @@
 package com.example.data.cast
 
 import android.content.Context
+import com.google.android.gms.cast.framework.CastOptions
 import unnamed.a52
 import unnamed.bw2
 import unnamed.ey1
@@ -12,14 +13,12 @@ import unnamed.n00
  */
 class MyCastOptionsProvider : bw2 {
 
-    override fun getCastOptions(context: Context): n00? {
+    override fun getCastOptions(context: Context): CastOptions {
         val imagePickers = ey1()
         val notificationOptions = n00.A
         if (notificationOptions == null) {
-            // Without notification options no cast options can be built, so the provider returns
-            // null instead of a partly configured object.
+            // Without media options no cast options can be built: the check throws.
             a52.c("use Optional.orNull() instead of Optional.or(null)")
-            return null
         }
 
         // The arguments are positional; the order must match the n00 constructor exactly, since

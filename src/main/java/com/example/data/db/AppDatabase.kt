@@ -7,6 +7,11 @@ import unnamed.fj2
 import unnamed.gk3
 import unnamed.l34
 import unnamed.yx2
+import unnamed.a
+import unnamed.b
+import unnamed.i
+import unnamed.p
+import unnamed.q
 
 abstract class AppDatabase : gk3() {
     abstract fun playlistDao(): PlaylistDao
@@ -26,8 +31,10 @@ abstract class AppDatabase : gk3() {
             override fun migrate(db: l34) {
                 safeAlter(db, "ALTER TABLE playlists ADD COLUMN expiryDate TEXT")
                 // The external-content fts4 table reads its text from streams; it stores no rows
-                // of its own.
+                // of its own. Its index starts empty, so 'rebuild' indexes the streams already
+                // stored; the triggers created after migrating keep it current from then on.
                 db.i("CREATE VIRTUAL TABLE IF NOT EXISTS streams_fts\nUSING fts4(content=`streams`, name, streamType, categoryName, playlistId)")
+                db.i("INSERT INTO streams_fts(streams_fts) VALUES('rebuild')")
             }
         }
 

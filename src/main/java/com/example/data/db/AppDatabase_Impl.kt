@@ -1,5 +1,6 @@
 package com.example.data.db
 
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
 import unnamed.b81
 import unnamed.bn1
@@ -16,6 +17,9 @@ import unnamed.s64
 import unnamed.t64
 import unnamed.vy2
 import unnamed.wk1
+import unnamed.M
+import unnamed.b0
+import unnamed.j0
 
 @Suppress(names =  ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -75,8 +79,9 @@ public class AppDatabase_Impl : AppDatabase() {
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_streamType_name` ON `streams` (`playlistId`, `streamType`, `name`)",
           connection)
       // External-content FTS4 table: it stores only the index and reads column values from
-      // `streams`, matching rows by docid = streams.rowid. It is filled only by the four triggers
-      // that follow, so rows written to `streams` before those triggers exist are not searchable.
+      // `streams`, matching rows by docid = streams.rowid. It is filled by the four triggers that
+      // follow; rows stored before them (a database from before version 11) are indexed by
+      // MIGRATION_10_11.
       c13.d(
           "CREATE VIRTUAL TABLE IF NOT EXISTS `streams_fts` USING FTS4(`name` TEXT NOT NULL, `streamType` TEXT NOT NULL, `categoryName` TEXT, `playlistId` INTEGER NOT NULL, content=`streams`)",
           connection)
@@ -372,14 +377,14 @@ public class AppDatabase_Impl : AppDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     // No auto-migration specs are declared, so this set is empty.
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<fj2> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<fj2> {
     // No auto-migrations are declared. Moving between schema versions depends on migrations
     // supplied elsewhere or on a destructive rebuild.
     val _autoMigrations: MutableList<fj2> = mutableListOf()

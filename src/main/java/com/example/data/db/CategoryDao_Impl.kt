@@ -9,6 +9,11 @@ import unnamed.sf1
 import unnamed.v72
 import unnamed.y51
 import unnamed.zl3
+import unnamed.N
+import unnamed.b0
+import unnamed.c
+import unnamed.j0
+import unnamed.u
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 internal class CategoryDao_Impl(

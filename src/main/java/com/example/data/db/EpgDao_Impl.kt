@@ -6,6 +6,12 @@ import unnamed.o23
 import unnamed.ss1
 import unnamed.tl3
 import unnamed.wk1
+import unnamed.M
+import unnamed.b
+import unnamed.b0
+import unnamed.c
+import unnamed.j0
+import unnamed.u
 
 /**
  * This class is generated Room code that binds parameters and maps rows by hand; changes to the

@@ -1,6 +1,6 @@
 package com.example.data.db
 
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.Flow as StateFlow
 
 /**
  * Access to playback history; the list queries return observable state and the single lookups and

@@ -4,8 +4,8 @@ import unnamed.ClassReference
 import unnamed.Database
 import unnamed.DatabaseCalls
 import unnamed.Equality
-import unnamed.InsertAdapter
-import unnamed.StateFlow
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import kotlinx.coroutines.flow.Flow as StateFlow
 import unnamed.Statement
 import unnamed.StatementColumns
 

@@ -2,6 +2,7 @@ package com.example.data.db
 
 import unnamed.jx0
 import unnamed.tl3
+import unnamed.b
 
 /**
  * Deletes by primary key only; other fields of the entity are ignored.

@@ -1,14 +1,15 @@
 package com.example.data.db
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * A new row needs id 0 so Room assigns the key. isActive is indexed so lookups of the active
- * playlist avoid a full scan.
+ * A new row needs id 0 so Room assigns the key. type, url and username are unique together; a
+ * null username never collides.
  */
-@Entity(tableName = "playlists")
+@Entity(tableName = "playlists", indices = [Index(value = ["type", "url", "username"], unique = true)])
 data class PlaylistEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
@@ -16,7 +17,7 @@ data class PlaylistEntity(
     val url: String,
     val username: String? = null,
     val password: String? = null,
-    @ColumnInfo(index = true) val isActive: Boolean = false,
+    val isActive: Boolean = false,
     val lastUpdated: Long = System.currentTimeMillis(),
     val providerName: String = "Unknown Provider",
     val providerLogo: String? = null,
@@ -30,5 +31,8 @@ data class PlaylistEntity(
     val isFromBackend: Boolean = false,
     val lastSuccessfulSyncAt: Long = 0L,
     val syncStatus: String = "IDLE",
-    val syncErrorMessage: String? = null
+    val syncErrorMessage: String? = null,
+    // Set by callers, but no column holds them and nothing reads them: kept out of the table.
+    @Ignore val userAgent: String? = null,
+    @Ignore val autoUpdate: Boolean = false
 )

@@ -2,6 +2,9 @@ package com.example.data.db
 
 import unnamed.kx0
 import unnamed.tl3
+import unnamed.b
+import unnamed.c
+import unnamed.u
 
 class PlaylistInsertAdapter : kx0<PlaylistEntity>() {
     /**

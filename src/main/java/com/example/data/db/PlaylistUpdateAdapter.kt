@@ -2,6 +2,9 @@ package com.example.data.db
 
 import unnamed.jx0
 import unnamed.tl3
+import unnamed.b
+import unnamed.c
+import unnamed.u
 
 /**
  * Update adapter for PlaylistEntity: the SQL text and bind order must stay in step, since every

@@ -103,16 +103,14 @@ object M3uParser {
 
                                 val entity = StreamEntity(
                                     playlistId = playlistId,
-                                    tvgId = currentTvgId,
+                                    epgChannelId = currentTvgId,
                                     name = name,
-                                    url = trimmed,
-                                    tvgLogo = currentTvgLogo,
-                                    groupTitle = group.ifEmpty { "Default" },
-                                    groupCategory = group.ifEmpty { "General" },
-                                    type = determineStreamType(name, group),
-                                    isCatchupAvailable = catchup,
+                                    streamUrl = trimmed,
+                                    iconUrl = currentTvgLogo,
+                                    categoryName = group.ifEmpty { "Default" },
+                                    streamType = determineStreamType(name, group),
+                                    isCatchup = catchup,
                                     catchupDays = catchupDays,
-                                    catchupId = currentTvgId
                                 )
                                 // Production suspends here until the consumer asks for the next
                                 // item, so the reader stays open between items.

@@ -16,6 +16,9 @@ import java.io.IOException
 import java.util.HashSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import unnamed.Request
@@ -24,15 +27,18 @@ import unnamed.parseXtreamM3uUrl
 
 class IptvRepository(
     private val playlistDao: PlaylistDao,
-    private val streamDao: StreamDao,
+    internal val streamDao: StreamDao,
     private val playbackHistoryDao: PlaybackHistoryDao,
-    private val epgDao: EpgDao,
-    private val okHttpClient: OkHttpClient,
+    internal val epgDao: EpgDao,
+    internal val okHttpClient: OkHttpClient,
     private val credentialManager: CredentialManager? = null
 ) {
 
     val allPlaylists: Flow<List<PlaylistEntity>> = playlistDao.getAllPlaylists()
     val activePlaylist: Flow<PlaylistEntity?> = playlistDao.getActivePlaylist()
+
+    @JvmName("getAllPlaylistsFlow") // the property above takes getAllPlaylists() on the JVM
+    fun getAllPlaylists(): Flow<List<PlaylistEntity>> = allPlaylists
 
     // 24 hours sync interval (TTL)
     private val SYNC_INTERVAL_MS = 24 * 60 * 60 * 1000L
@@ -388,7 +394,7 @@ class IptvRepository(
     suspend fun markSyncFailed(playlistId: Long, errorMessage: String) {
         withContext(Dispatchers.IO) {
             val playlist = playlistDao.getPlaylistById(playlistId) ?: return@withContext
-            playlistDao.updatePlaylist(playlist.copy(syncStatus = "FAILED", lastErrorMessage = errorMessage))
+            playlistDao.updatePlaylist(playlist.copy(syncStatus = "FAILED", syncErrorMessage = errorMessage))
         }
     }
 
@@ -397,12 +403,12 @@ class IptvRepository(
         playlist: PlaylistEntity,
         seriesId: String
     ): List<com.example.data.api.XtreamEpisode> = withContext(Dispatchers.IO) {
-        // Missing credentials surface as IOException, the same failure type as network errors.
-        val username = playlist.username ?: throw IOException("Xtream playlist missing username")
-        val password = playlist.password ?: throw IOException("Xtream playlist missing password")
-        val xtreamClient = XtreamClient(playlist.url)
-        xtreamClient.fetchSeriesEpisodes(username, password, seriesId)
+        com.example.data.repository.fetchXtreamSeriesEpisodes(playlist, seriesId)
     }
+
+    /** As below, for a caller that also takes a warning flag; this sync reports none. */
+    suspend fun syncPlaylist(playlistId: Long, onProgress: (String, Boolean) -> Unit) =
+        syncPlaylist(playlistId) { onProgress(it, false) }
 
     suspend fun syncPlaylist(playlistId: Long, onProgress: (String) -> Unit) {
         withContext(Dispatchers.IO) {
@@ -414,7 +420,7 @@ class IptvRepository(
                     syncStatus = "SYNCING"
                 )
             )
-            var providerName: String? = "Unknown Provider"
+            var providerName = "Unknown Provider"
             try {
                 // An M3U link that carries Xtream credentials is converted to an Xtream playlist
                 if (playlist.type == "M3U") {
@@ -448,7 +454,7 @@ class IptvRepository(
                         // changes; the validators and lastCheckedAt are not touched here.
                         if (code == 304) {
                             onProgress("Playlist unchanged, using local data.")
-                            playlistDao.updatePlaylist(playlist.copy(lastUpdatedAt = System.currentTimeMillis()))
+                            playlistDao.updatePlaylist(playlist.copy(lastUpdated = System.currentTimeMillis()))
                             return@withContext
                         }
                         if (!response.isSuccessful) {
@@ -478,7 +484,7 @@ class IptvRepository(
                         // freshly inserted set.
                         val currentGen = System.currentTimeMillis()
                         streamDao.replaceStreams(playlistId) {
-                            streamDao.insertStreams(parsedStreams.map { it.copy(generation = currentGen) })
+                            saveChannelChunks(parsedStreams, this@IptvRepository, onProgress, totalItems, currentGen)
                         }
                         streamDao.deleteOldGenerations(playlistId, currentGen)
                         onProgress("Saved $totalItems channels...")
@@ -495,7 +501,7 @@ class IptvRepository(
                         val now = System.currentTimeMillis()
                         playlistDao.updatePlaylist(
                             playlist.copy(
-                                lastUpdatedAt = now,
+                                lastUpdated = now,
                                 providerName = providerName,
                                 eTag = newETag ?: playlist.eTag,
                                 lastModified = newLastModified ?: playlist.lastModified,
@@ -503,7 +509,7 @@ class IptvRepository(
                                 expiryDate = expiryDate ?: playlist.expiryDate,
                                 lastCheckedAt = now,
                                 syncStatus = "SUCCESS",
-                                lastErrorMessage = null
+                                syncErrorMessage = null
                             )
                         )
                     }
@@ -558,8 +564,8 @@ class IptvRepository(
                         iconUrl = it.stream_icon,
                         categoryId = it.category_id,
                         categoryName = liveCats[it.category_id]?.category_name ?: "Others",
-                        tvArchive = tvArchive,
-                        tvArchiveDuration = if (tvArchive) it.tv_archive_duration ?: 7 else 0,
+                        isCatchup = tvArchive,
+                        catchupDays = if (tvArchive) it.tv_archive_duration ?: 7 else 0,
                         epgChannelId = it.epg_channel_id?.takeIf { epgId -> epgId.isNotEmpty() } ?: sid
                     ))
                 }
@@ -609,7 +615,7 @@ class IptvRepository(
                 // Relational replacement call:
                 val currentGen = System.currentTimeMillis()
                 streamDao.replaceStreams(playlistId) {
-                    streamDao.insertStreams(parsedStreams.map { it.copy(generation = currentGen) })
+                    saveStreamChunks(parsedStreams, this@IptvRepository, onProgress, totalItems, currentGen)
                 }
                 streamDao.deleteOldGenerations(playlistId, currentGen)
                 onProgress("Saved $totalItems total streams...")
@@ -622,14 +628,14 @@ class IptvRepository(
                 val now = System.currentTimeMillis()
                 playlistDao.updatePlaylist(
                     playlist.copy(
-                        lastUpdatedAt = now,
+                        lastUpdated = now,
                         providerName = providerName,
-                        providerIconUrl = firstIconUrl,
+                        providerLogo = firstIconUrl,
                         lastSyncedAt = now,
                         expiryDate = expiryDate,
                         lastCheckedAt = now,
                         syncStatus = "SUCCESS",
-                        lastErrorMessage = null
+                        syncErrorMessage = null
                     )
                 )
                 onProgress("Sync Completed!")
@@ -664,7 +670,7 @@ class IptvRepository(
                     onProgress("Saving ${streamEntities.size} channels…")
                     val currentGen = System.currentTimeMillis()
                     streamDao.replaceStreams(playlistId) {
-                        streamDao.insertStreams(streamEntities.map { it.copy(generation = currentGen) })
+                        saveStreamChunks(streamEntities, this@IptvRepository, onProgress, currentGen)
                     }
                     streamDao.deleteOldGenerations(playlistId, currentGen)
                 }
@@ -674,13 +680,13 @@ class IptvRepository(
                 val now = System.currentTimeMillis()
                 playlistDao.updatePlaylist(
                     playlist.copy(
-                        lastUpdatedAt = now,
+                        lastUpdated = now,
                         providerName = providerName,
-                        providerIconUrl = null,
+                        providerLogo = null,
                         lastSyncedAt = now,
                         lastCheckedAt = now,
                         syncStatus = "SUCCESS",
-                        lastErrorMessage = null
+                        syncErrorMessage = null
                     )
                 )
                 onProgress("Sync Completed!")
@@ -696,14 +702,7 @@ class IptvRepository(
     // ─── EPG Repository Methods ───────────────────────────────────────────────
 
     suspend fun syncEpg(playlistId: Long, epgUrl: String, onProgress: (String) -> Unit): Any = withContext(Dispatchers.IO) {
-        onProgress("Downloading EPG...")
-        try {
-            // No download happens here. The callback only reports that EPG loading is deferred to
-            // the guide screen, and the block returns Unit.
-            onProgress("EPG URL saved. Open EPG Guide to load.")
-        } catch (e: Exception) {
-            onProgress("EPG sync failed: ${e.message}")
-        }
+        com.example.data.repository.syncEpg(this@IptvRepository, onProgress, playlistId, epgUrl)
     }
 
     suspend fun getCurrentProgramme(channelId: String, playlistId: Long): EpgProgramme? {
@@ -717,23 +716,49 @@ class IptvRepository(
     suspend fun getChannelSchedule(channelId: String, playlistId: Long): List<EpgProgramme> = withContext(Dispatchers.IO) {
         val now = System.currentTimeMillis()
         epgDao.getProgrammesForChannel(
-            channelEpgId = channelId,
+            channelId = channelId,
             playlistId = playlistId,
-            fromMs = now - (1 * 60 * 60 * 1000L),  // 1h ago
-            toMs = now + (12 * 60 * 60 * 1000L)    // 12h ahead
+            from = now - (1 * 60 * 60 * 1000L),  // 1h ago
+            to = now + (12 * 60 * 60 * 1000L)    // 12h ahead
         )
     }
 
-    /** Returns programmes from the last [hoursBack] hours. */
+    /** Returns programmes from the last [hoursBack] hours up to an hour ahead. */
     suspend fun getRecentProgrammes(channelId: String, playlistId: Long, hoursBack: Int = 12): List<EpgProgramme> = withContext(Dispatchers.IO) {
-        val now = System.currentTimeMillis()
-        // The multiplication is done in Long. The default of 12 hours gives 43,200,000 ms back,
-        // and the window ends at now, so no future programmes are included.
-        val fromMs = now - (hoursBack * 60 * 60 * 1000L)
-        epgDao.getProgrammesForChannel(channelId, playlistId, fromMs, now)
+        loadRecentProgrammes(this@IptvRepository, hoursBack, channelId, playlistId)
     }
 
     suspend fun hasEpgData(playlistId: Long): Boolean {
         return epgDao.countByPlaylist(playlistId) > 0
+    }
+
+    // =========================================================================
+    // WHAT THE VIEW MODEL READS
+    // =========================================================================
+
+    fun getStreamsByPlaylist(playlistId: Long): Flow<List<StreamEntity>> = combine(
+        getStreamsByType(playlistId, "LIVE"), getStreamsByType(playlistId, "MOVIE"), getStreamsByType(playlistId, "SERIES")
+    ) { live, movies, series -> live + movies + series }
+
+    fun getFavorites(playlistIds: List<Long>): Flow<List<StreamEntity>> = streamDao.getAllFavoritesByPlaylists(playlistIds)
+
+    /** Started and not finished, newest first as the history comes. */
+    fun getContinueWatching(playlistIds: List<Long>): Flow<List<PlaybackHistoryEntity>> = getAllPlaybackHistory().map { history ->
+        history.filter { it.playlistId in playlistIds && it.position > 0 && it.position < it.duration }
+    }
+
+    /** One history row per stream, keyed by the stream's id. */
+    suspend fun saveProgress(stream: StreamEntity, position: Long, duration: Long) = savePlaybackHistory(
+        PlaybackHistoryEntity(
+            id = stream.id, playlistId = stream.playlistId, streamId = stream.streamId, streamType = stream.streamType,
+            name = stream.name, streamUrl = stream.streamUrl, iconUrl = stream.iconUrl, categoryName = stream.categoryName,
+            position = position, duration = duration, lastWatched = System.currentTimeMillis()
+        )
+    )
+
+    /** The global search: every stream type of the active playlist whose name matches. */
+    suspend fun searchStreams(query: String): List<StreamEntity> {
+        val ids = listOfNotNull(activePlaylist.first()?.id)
+        return listOf("LIVE", "MOVIE", "SERIES").flatMap { searchStreamsByPlaylists(ids, it, query).first() }
     }
 }

@@ -3,8 +3,14 @@ package com.example.data.repository
 import android.util.Log
 import com.example.data.parser.XmltvParser
 import java.io.IOException
+import unnamed.a
+import unnamed.c
 import unnamed.dh3
+import unnamed.e
+import unnamed.f
 import unnamed.jb3
+import unnamed.l
+import unnamed.o
 
 suspend fun syncEpg(
     repository: IptvRepository,

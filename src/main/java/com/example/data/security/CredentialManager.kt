@@ -9,9 +9,12 @@ import java.security.ProviderException
 import java.util.Arrays
 import javax.crypto.KeyGenerator
 import unnamed.a52
+import unnamed.E
+import unnamed.M
 import unnamed.b7
 import unnamed.h
 import unnamed.io0
+import unnamed.j
 import unnamed.jo0
 import unnamed.jw0
 import unnamed.kd4

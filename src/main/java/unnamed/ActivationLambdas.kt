@@ -1,0 +1,87 @@
+// The lambda classes that ActivationScreens hands to Compose and remembers: actions, listeners and restart blocks.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.focus.FocusState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/** Copy MAC (variant 6): puts the MAC address on the clipboard. */
+class er(private val clipboard: b40, private val macAddress: String, private val context: Context, private val variant: Int) : d81 {
+    override fun e(): Any {
+        clipboard.setText(macAddress)
+        return Unit
+    }
+}
+
+/** Writes into a remembered state: 18, the typed key; 15 to 17 and 19, whether a focus listener's element is focused. */
+class eg(private val variant: Int, private val state: gn2) : f81 {
+    override fun invoke(p1: Any?): Any {
+        state.value = if (variant == 18) p1 else (p1 as FocusState).isFocused
+        return Unit
+    }
+}
+
+/**
+ * Activate Now: in the screen's scope, runs onActivate (suspending, given the key) with the button showing
+ * "Activating..."; its answer, an error message or null, becomes the error line.
+ */
+class c52(private val scope: ie0, private val onActivate: t81, private val isActivating: gn2, private val errorMessage: gn2, private val keyInput: gn2) : d81 {
+    override fun e(): Any {
+        scope.scope.launch {
+            isActivating.value = true
+            errorMessage.value = null
+            val key = keyInput.value as String
+            errorMessage.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onActivate.invoke(key, continuation) }
+            isActivating.value = false
+        }
+        return Unit
+    }
+}
+
+/** Refresh Status (variants 3 and 4): calls onRefresh. */
+class r10(private val variant: Int, private val onRefresh: d81) : d81 {
+    override fun e(): Any = onRefresh.e()
+}
+
+/** Contact WhatsApp Support (variant 0): opens the support link. */
+class d52(private val context: Context, private val variant: Int, private val link: String) : d81 {
+    override fun e(): Any {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** Restart blocks: 5, DeviceActivationScreen(mac, onActivate, onRefresh); 6, DeviceLockedScreen(message, whatsApp, onRefresh). */
+class rf0(private val a: Any?, private val b: Any?, private val onRefresh: d81, private val changed: Int, private val variant: Int) : t81 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val flags = ComposeInternals.updateChangedFlags(changed or 1)
+        if (variant == 5) {
+            ActivationScreens.DeviceActivationScreen(a as String, b as t81, onRefresh, composer as v80, flags)
+        } else {
+            ActivationScreens.DeviceLockedScreen(a as String, b as String?, onRefresh, composer as v80, flags)
+        }
+        return Unit
+    }
+}
+
+/** Restart block of SubscriptionRenewalBanner. */
+class kc(private val daysLeft: Int, private val modifier: pj2, private val changed: Int) : t81 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        ActivationScreens.SubscriptionRenewalBanner(daysLeft, ComposeInternals.updateChangedFlags(changed or 1), composer as v80, modifier)
+        return Unit
+    }
+}
+
+/** Restart block of ActionButton. */
+class b52(
+    private val label: String, private val modifier: pj2?, private val enabled: Boolean, private val onClick: d81,
+    private val changed: Int, private val defaults: Int,
+) : t81 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        ActivationScreens.ActionButton(label, modifier, enabled, onClick, composer as v80, ComposeInternals.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}

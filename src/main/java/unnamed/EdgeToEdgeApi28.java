@@ -1,0 +1,12 @@
+// Edge-to-edge from API 28: content reaches into short-edge display cutouts.
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
+    @Override
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}

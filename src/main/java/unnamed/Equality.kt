@@ -1,0 +1,13 @@
+// Short name Equality, shared by Kotlin and Java callers: one member per library call it stands for.
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+object Equality {
+    /** Room's createFlow. */
+    @JvmStatic
+    fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+        androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+}

@@ -1,0 +1,148 @@
+// Modifier, shape, brush, colour and icon names of the Java screens (pj2, rv3, ei4, sh0, b50, ...), joined to Compose UI and foundation.
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** Modifier; d is then. */
+open class pj2(modifier: Modifier) : Held(modifier) {
+    fun m() = v as Modifier
+    fun d(other: pj2) = pj2(m().then(other.m()))
+}
+
+/** The Modifier companion: the empty modifier. */
+class mj2 private constructor() : pj2(Modifier) {
+    companion object {
+        @JvmField val a = mj2()
+    }
+}
+
+/** A fill modifier (fillMaxSize). */
+class w11(modifier: Modifier) : pj2(modifier)
+
+/** RowScope; a(weight) is Modifier.weight(weight) in a Row. */
+class il3(scope: Any?) : Held(scope) {
+    companion object {
+        @JvmStatic
+        fun a(weight: Float): pj2 = rz1(weight, true)
+    }
+}
+
+/** Size modifiers. */
+object rv3 {
+    @JvmField val c = w11(Modifier.fillMaxSize())
+    @JvmStatic fun b(m: pj2, fraction: Float) = pj2(m.m().fillMaxHeight(fraction))
+    @JvmStatic fun e(m: pj2, fraction: Float) = pj2(m.m().fillMaxWidth(fraction))
+    @JvmStatic fun g(m: pj2, height: Float) = pj2(m.m().height(height.dp))
+    @JvmStatic fun k(m: pj2, size: Float) = pj2(m.m().size(size.dp))
+    @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
+    @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
+}
+
+/** background(brush) and background(color, shape). */
+object ei4 {
+    @JvmStatic fun e(m: pj2, brush: Held, shape: Held?, defaults: Int) = pj2(m.m().background(brush.v as Brush, (shape?.v ?: RectangleShape) as Shape))
+    @JvmStatic fun f(m: pj2, color: Long, shape: Held) = pj2(m.m().background(color(color), shape.v as Shape))
+}
+
+object tw4 {
+    /** border(width, color, shape). */
+    @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
+}
+
+object zw4 {
+    @JvmStatic fun L() = yg1(Icons.Filled.Lock)
+    @JvmStatic fun I() = yg1(Icons.Filled.Check)
+
+    /** clickable(enabled, onClickLabel, onClick). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(m: pj2, enabled: Boolean, onClickLabel: String?, onClick: d81, defaults: Int) =
+        pj2(m.m().clickable(enabled, onClickLabel, null, onClick as () -> Unit))
+
+    /** BorderStroke(width, color). */
+    @JvmStatic fun b(color: Long, width: Float) = vt(BorderStroke(width.dp, color(color)))
+}
+
+object vb {
+    /** listOf(elements). */
+    @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    /** onFocusChanged(listener). */
+    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+}
+
+object sh0 {
+    /** Color(argb) as its packed long. */
+    @JvmStatic fun c(argb: Int) = Color(argb).value.toLong()
+    /** Color(argb long) as its packed long. */
+    @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
+
+    /** focusable(enabled, interactionSource); bit 0 of the mask leaves enabled at true. */
+    @JvmStatic fun x(m: pj2, enabled: Boolean, interactionSource: Any?, defaults: Int) =
+        pj2(m.m().focusable(defaults and 1 != 0 || enabled))
+}
+
+object bl3 {
+    /** RoundedCornerShape(radius). */
+    @JvmStatic fun a(radius: Float) = al3(RoundedCornerShape(radius.dp))
+}
+
+/** Shape. */
+class al3(shape: Shape) : Held(shape)
+
+/** BorderStroke. */
+class vt(stroke: BorderStroke) : Held(stroke)
+
+/** ImageVector. */
+class yg1(vector: ImageVector) : Held(vector) {
+    fun vector() = v as ImageVector
+}
+
+/** A Color boxed (the packed long); b Black, e White, h Transparent. */
+class b50(@JvmField val value: Long) {
+    companion object {
+        @JvmField val b = Color.Black.value.toLong()
+        @JvmField val e = Color.White.value.toLong()
+        @JvmField val h = Color.Transparent.value.toLong()
+
+        /** Color.copy(alpha). */
+        @JvmStatic fun c(color: Long, alpha: Float) = color(color).copy(alpha = alpha).value.toLong()
+    }
+}
+
+private fun colors(list: List<*>) = list.map { color((it as b50).value) }
+
+private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** Brush.radialGradient(colors, center, radius). */
+class oa3(colorList: List<*>, center: Long, radius: Float) : Held(Brush.radialGradient(colors(colorList), offset(center), radius))
+
+/** Brush.linearGradient(colors, start, end). */
+class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
+
+object lm1 {
+    @JvmField val l = al3(RectangleShape)
+}

@@ -1,0 +1,12 @@
+// Material 3 Icon(imageVector, contentDescription, modifier, tint).
+package unnamed;
+
+public final class jg1 {
+    private jg1() {
+    }
+
+    public static void a(yg1 icon, String contentDescription, pj2 modifier, long tint, v80 composer, int changed, int defaults) {
+        ComposeBridgesKt.icon(icon.vector(), contentDescription, modifier.m(), tint, composer.c, 0);
+        composer.sync();
+    }
+}

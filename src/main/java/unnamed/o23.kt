@@ -1,0 +1,22 @@
+// Short name o23, shared by Kotlin and Java callers: one member per library call it stands for.
+package unnamed
+
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+
+object o23 {
+    /** Room's getColumnIndex: the column's index in the result, or -1. */
+    @JvmStatic
+    fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
+
+    /** Room's getColumnIndexOrThrow. */
+    @JvmStatic
+    fun j(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    /** Icons.Filled.Warning; Java screens. */
+    @JvmStatic
+    fun k() = yg1(Icons.Filled.Warning)
+}

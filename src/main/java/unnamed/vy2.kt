@@ -1,0 +1,37 @@
+// Short name vy2, shared by Kotlin and Java callers: one member per library call it stands for.
+package unnamed
+
+import androidx.room.util.FtsTableInfo
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+object vy2 {
+    /** Room's parseFtsOptions (internal to Room, reached through FtsTableInfo's parsing constructor). */
+    @JvmStatic
+    fun W(createStatement: String): Set<String> = FtsTableInfo("", emptySet(), createStatement).options
+
+    /** Arrangement.Top; Java screens. */
+    @JvmField val b = wm(Arrangement.Top)
+
+    /** Arrangement.SpaceBetween; Java screens. */
+    @JvmField val d = hz4(Arrangement.SpaceBetween)
+
+    /** Modifier.padding(all); Java screens. */
+    @JvmStatic
+    fun R(modifier: pj2, all: Float) = pj2(modifier.m().padding(all.dp))
+
+    /** Modifier.padding(horizontal, vertical); Java screens. */
+    @JvmStatic
+    fun S(modifier: pj2, horizontal: Float, vertical: Float) = pj2(modifier.m().padding(horizontal.dp, vertical.dp))
+
+    /** Modifier.padding(start, top, end, bottom); a side the mask leaves at its default is 0 dp, as given. Java screens. */
+    @JvmStatic
+    fun V(modifier: pj2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        pj2(modifier.m().padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** A LazyColumn's content padding; the call keeps only a mask, so no padding (PaddingValues(0.dp)). Java screens. */
+    @JvmStatic
+    fun f(defaults: Int) = wx2(PaddingValues(0.dp))
+}

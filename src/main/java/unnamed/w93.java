@@ -1,0 +1,26 @@
+// rememberComposableLambda and the remembered value of rememberCoroutineScope, for the Java screens.
+package unnamed;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class w93 {
+    private w93() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): block gets the screens' composer wrapper. */
+    public static Object I(int key, Object block, v80 composer) {
+        Object result = ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(block, composer), composer.c, 0);
+        composer.sync();
+        return result;
+    }
+
+    /** The value rememberCoroutineScope() remembers: a composition-scoped coroutine scope, cancelled when forgotten. */
+    public static ie0 v(v80 composer) {
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
+        return new ie0(new CompositionScopedCoroutineScopeCanceller(scope), scope);
+    }
+}

@@ -1,0 +1,36 @@
+// Material 3 Button and OutlinedButton; the masks count their full parameter lists.
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class yb2 {
+    private yb2() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @SuppressWarnings("unchecked")
+    public static void d(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, sw elevation, vt border, wx2 contentPadding,
+            Object content, v80 composer, int changed, int defaults) {
+        ButtonKt.Button((Function0) onClick, modifier.m(), enabled, (Shape) shape.v, (ButtonColors) colors.v,
+                elevation == null ? null : ComposeBridgesKt.buttonElevation(elevation.defaults, composer.c, 0),
+                border == null ? null : (BorderStroke) border.v, contentPadding == null ? null : (PaddingValues) contentPadding.v, null,
+                (Function3) content, composer.c, 0, defaults & ~(1 << 5) & ~(1 << 8) | (elevation == null ? 1 << 5 : 0) | (1 << 8));
+        composer.sync();
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    @SuppressWarnings("unchecked")
+    public static void h(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, vt border, wx2 contentPadding, Object content,
+            v80 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton((Function0) onClick, modifier.m(), enabled, (Shape) shape.v, (ButtonColors) colors.v, null,
+                border == null ? null : (BorderStroke) border.v, contentPadding == null ? null : (PaddingValues) contentPadding.v, null,
+                (Function3) content, composer.c, 0, defaults);
+        composer.sync();
+    }
+}
