@@ -12,15 +12,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LicenceServer {
-    /** BoboxApiService shows "message" to the user; without "expired"/"suspended" it maps to licence status "none". */
-    static final byte[] REFUSAL = "{\"success\":false,\"message\":\"Device not activated\"}".getBytes(StandardCharsets.UTF_8);
-
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    /** BoboxApiService shows "message" to the user; without "expired"/"suspended" it maps to licence status "none". */
+    private final byte[] refusal;
 
     public LicenceServer(int port) throws IOException {
+        this(port, "Device not activated");
+    }
+
+    /** A refusal with the given message (a test's own call; the answer is always a refusal). */
+    public LicenceServer(int port, String message) throws IOException {
+        refusal = ("{\"success\":false,\"message\":\"" + message.replace("\"", "") + "\"}").getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", LicenceServer::refuse); // every path, method and parameter set
+        server.createContext("/", this::refuse); // every path, method and parameter set
         server.setExecutor(executor);
     }
 
@@ -30,14 +35,14 @@ public class LicenceServer {
 
     public void stop() { server.stop(0); executor.shutdownNow(); }
 
-    private static void refuse(HttpExchange ex) throws IOException {
+    private void refuse(HttpExchange ex) throws IOException {
         try (ex) {
             ex.getRequestBody().readAllBytes();
             boolean head = ex.getRequestMethod().equals("HEAD");
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(REFUSAL.length));
-            ex.sendResponseHeaders(200, head ? -1 : REFUSAL.length);
-            if (!head) ex.getResponseBody().write(REFUSAL);
+            if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(refusal.length));
+            ex.sendResponseHeaders(200, head ? -1 : refusal.length);
+            if (!head) ex.getResponseBody().write(refusal);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,9 +17,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.preference.PreferenceManager
+import com.example.MainActivity
+import iptvstub.LicenceServer
 import java.io.File
 import java.time.Duration
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,13 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Java screens composed by real Compose in a plain ComponentActivity, their texts read from semantics. */
+/** The licence screens as MainActivity shows them (the banner in a plain ComponentActivity), their texts read from semantics. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w960dp-h600dp-land-mdpi")
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivationScreensTest {
-    private val actions = mutableListOf<String>()
-    private val refresh = d81 { actions += "refresh" }
+    private var licence: LicenceServer? = null
 
     private fun show(content: @Composable () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -70,14 +72,38 @@ class ActivationScreensTest {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        File("/tmp/ui-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(System.getProperty("screen.png", "target/screen.png")).resolveSibling("screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** MainActivity with the licence stand-in refusing with [message]; the view model's licence state reached. */
+    private fun launch(message: String, screen: String): Pair<ComponentActivity, SharedPreferences> {
+        licence = LicenceServer(0, message).start()
+        System.setProperty("bobox.licence.url", licence!!.baseUrl() + "/api.php")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen !in texts(activity) && System.currentTimeMillis() < deadline) idle()
+        return activity to PreferenceManager.getDefaultSharedPreferences(activity)
+    }
+
+    /** Clears the stored check time, clicks [label] and waits for the view model to store it again. */
+    private fun clickReachesLicenceCheck(activity: ComponentActivity, prefs: SharedPreferences, label: String) {
+        prefs.edit().remove("last_license_check").commit()
+        click(activity, label)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (prefs.getLong("last_license_check", 0L) == 0L && System.currentTimeMillis() < deadline) idle()
+        assertTrue(prefs.getLong("last_license_check", 0L) > 0L)
+    }
+
+    @After
+    fun stopLicence() {
+        licence?.stop()
     }
 
     @Test
-    fun activationScreenShowsTheMacAndHandsOnTheKeyAndRefresh() {
-        val activate = t81 { key, _ -> actions += "activate $key"; "Invalid device key" }
-        val activity = show { ActivationScreens.DeviceActivationScreen("AA:BB:CC:DD:EE:FF", activate, refresh, v80.of(currentComposer), 0) }
-        assertTrue(texts(activity).containsAll(listOf("First-Time Device Activation", "AA:BB:CC:DD:EE:FF", "Activate Now")))
+    fun refusedDeviceSeesActivationWithItsMacAndTheActionsReachTheViewModel() {
+        val (activity, prefs) = launch("Device not activated", "First-Time Device Activation")
+        val mac = ((activity as MainActivity).viewModel.value as PlaylistSyncViewModel).licenseStateFlow.value.macAddress
+        assertTrue(texts(activity).containsAll(listOf(mac, "Activate Now")))
 
         // Five characters keep Activate Now disabled; the sixth enables it (a recomposition through the restart block).
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -87,22 +113,20 @@ class ActivationScreensTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
         idle()
         assertFalse(SemanticsProperties.Disabled in node(activity, "Activate Now").config)
-        click(activity, "Activate Now")
-        click(activity, "Refesh Status")
+        clickReachesLicenceCheck(activity, prefs, "Activate Now")
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Device not activated" !in texts(activity) && System.currentTimeMillis() < deadline) idle()
         save(activity, "activation")
-        assertEquals(listOf("activate 123456", "refresh"), actions)
-        assertTrue("the refused key's message is shown", "Invalid device key" in texts(activity))
+        assertTrue("the service's refusal is shown", "Device not activated" in texts(activity))
+        clickReachesLicenceCheck(activity, prefs, "Refesh Status")
     }
 
     @Test
-    fun lockedScreenShowsTheMessageAndHandsOnRefresh() {
-        val activity = show {
-            ActivationScreens.DeviceLockedScreen("Your subscription has expired.", "https://wa.me/100", refresh, v80.of(currentComposer), 0)
-        }
-        assertTrue(texts(activity).containsAll(listOf("ACCESS RESTRICTED", "Your subscription has expired.", "Contact WhatsApp Support")))
-        click(activity, "Refesh Status")
+    fun expiredDeviceSeesTheLockedScreenWithItsMessageAndRefreshReachesTheViewModel() {
+        val (activity, prefs) = launch("Subscription expired", "ACCESS RESTRICTED")
+        assertTrue(texts(activity).containsAll(listOf("Subscription expired", "Contact WhatsApp Support")))
         save(activity, "locked")
-        assertEquals(listOf("refresh"), actions)
+        clickReachesLicenceCheck(activity, prefs, "Refesh Status")
     }
 
     @Test

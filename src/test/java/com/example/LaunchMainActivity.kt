@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * Run: mvn -q test -Dtest=LaunchMainActivity -Dsurefire.failIfNoSpecifiedTests=false -DredirectTestOutput=false
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchMainActivity {
     @Test
@@ -35,6 +37,7 @@ class LaunchMainActivity {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             val file = File(System.getProperty("screen.png", "target/screen.png")).absoluteFile
+            file.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen saved: $file")
         } finally {

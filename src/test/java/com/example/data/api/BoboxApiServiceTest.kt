@@ -1,16 +1,13 @@
 package com.example.data.api
 
-import android.app.Application
 import iptvstub.LicenceServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BoboxApiServiceTest {
     @Test
     fun refusedDeviceIsUnlicensedAndGetsNoPlaylists() {

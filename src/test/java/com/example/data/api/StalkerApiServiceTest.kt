@@ -1,6 +1,5 @@
 package com.example.data.api
 
-import android.app.Application
 import iptvstub.ProviderServer
 import java.nio.file.Path
 import org.junit.After
@@ -10,10 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StalkerApiServiceTest {
     private lateinit var server: ProviderServer
 

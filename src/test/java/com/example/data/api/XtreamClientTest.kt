@@ -1,6 +1,5 @@
 package com.example.data.api
 
-import android.app.Application
 import iptvstub.ProviderServer
 import java.io.IOException
 import java.nio.file.Path
@@ -13,10 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class XtreamClientTest {
     private lateinit var server: ProviderServer
     private lateinit var client: XtreamClient

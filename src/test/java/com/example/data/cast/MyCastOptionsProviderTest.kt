@@ -1,6 +1,5 @@
 package com.example.data.cast
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.android.gms.cast.framework.OptionsProvider
@@ -9,10 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyCastOptionsProviderTest {
 
     @Test

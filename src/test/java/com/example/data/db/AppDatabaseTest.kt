@@ -1,6 +1,5 @@
 package com.example.data.db
 
-import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The app's one database, as AppDatabase.getDatabase hands it out; each test writes its own playlists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
     private val playlists = db.playlistDao()

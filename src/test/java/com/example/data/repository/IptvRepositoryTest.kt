@@ -1,6 +1,5 @@
 package com.example.data.repository
 
-import android.app.Application
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
 import com.example.data.repository.IptvRepository.UpdateCheckResult
@@ -14,10 +13,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IptvRepositoryTest {
     private fun names(streams: List<StreamEntity>, type: String) = streams.filter { it.streamType == type }.map { it.name }.sorted()
 

@@ -1,6 +1,5 @@
 package com.example.data.worker
 
-import android.app.Application
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
@@ -22,10 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlaylistSyncWorkerTest {
     /** One run of the worker that AppWorkerFactory makes, as attempt [attempt]. */
     private fun ProviderFixture.runWorker(attempt: Int = 0): Result = runBlocking {
