@@ -4,10 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 /**
  * Client-side proxy that forwards calls over the binder held in remote.
  */
-public final class AidlProxy implements RemoteService {
+public final class AidlProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override
@@ -16,12 +18,12 @@ public final class AidlProxy implements RemoteService {
     }
 
     @Override
-    public final void sendStringArray(String[] strings) throws RemoteException {
+    public final void onInvalidation(String[] strings) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             // The interface token must be written first. The receiving side checks it before
             // reading the arguments.
-            data.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            data.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             data.writeStringArray(strings);
             // transaction 1, one-way call
             this.remote.transact(1, data, null, 1);

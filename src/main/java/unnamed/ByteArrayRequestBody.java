@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+import java.io.IOException;
+
 /**
  * Request body backed by a slice of a byte array, starting at offset.
  */
@@ -27,7 +33,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Writes exactly contentLength bytes from offset; the array must hold offset +
         // contentLength bytes.
         sink.write(content, offset, contentLength);

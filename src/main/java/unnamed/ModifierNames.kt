@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -110,8 +111,17 @@ object bl3 {
     @JvmStatic fun a(radius: Float) = al3(RoundedCornerShape(radius.dp))
 }
 
-/** Shape. */
-class al3(shape: Shape) : Held(shape)
+/** Shape; the four-corner form is RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+class al3(shape: Shape) : Held(shape) {
+    constructor(a: Held, b: Held, c: Held, d: Held) :
+        this(RoundedCornerShape(a.v as CornerSize, b.v as CornerSize, c.v as CornerSize, d.v as CornerSize))
+}
+
+/** CornerSize(dp). */
+class zq0(size: Float) : Held(CornerSize(size.dp))
+
+/** CornerSize(percent). */
+class i03(percent: Float) : Held(CornerSize(percent))
 
 /** BorderStroke. */
 class vt(stroke: BorderStroke) : Held(stroke)

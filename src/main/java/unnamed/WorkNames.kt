@@ -58,3 +58,9 @@ class ir4(workManager: WorkManagerImpl, name: String, policy: Int, work: List<Wo
     WorkContinuationImpl(workManager, name, ExistingWorkPolicy.entries[policy - 1], work) {
     fun a(): Operation = enqueue()
 }
+
+/** WorkManager's log tag helper (androidx.work.Logger), as WorkerTags calls it. */
+object WorkLogger {
+    @JvmStatic
+    fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+}
