@@ -6,15 +6,23 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ComposableAdapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object block;
     private final v80 owner;
 
     public ComposableAdapter(Object block, v80 owner) {
         this.block = block;
         this.owner = owner;
+    }
+
+    /** The block's arity, which Compose checks before it calls a slot with a receiver. */
+    @Override
+    public int getArity() {
+        return TypeIntrinsics.getFunctionArity(block);
     }
 
     @Override

@@ -35,13 +35,13 @@ open class v80(@JvmField val c: Composer) {
         sync()
     }
 
-    fun sync() {
+    open fun sync() {
         S = c.inserting
         T = c.compoundKeyHash.toLong() and 0xFFFFFFFFL
     }
 
     /** The wrapper for a real Composer that Compose hands a lambda or restart block of this screen. */
-    open fun wrap(composer: Composer): v80 = v80(composer)
+    open fun wrap(composer: Composer): v80 = unnamed.Composer(composer)
 
     fun c0(key: Int): v80 = apply { c.startRestartGroup(key); sync() }
     fun t(): cc3? = c.endRestartGroup().also { sync() }?.let { cc3(it, this) }
@@ -70,7 +70,7 @@ open class v80(@JvmField val c: Composer) {
     companion object {
         /** The wrapper for a real Composer, or the wrapper itself. */
         @JvmStatic
-        fun of(composer: Any): v80 = composer as? v80 ?: v80(composer as Composer)
+        fun of(composer: Any): v80 = composer as? v80 ?: unnamed.Composer(composer as Composer)
     }
 }
 

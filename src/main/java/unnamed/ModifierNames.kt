@@ -155,4 +155,8 @@ class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)
+
+    /** The disclaimer's link labels: "Privacy Policy" and "Terms of Use" (PlayBoxContentLambda's cases 20 and 21). */
+    @JvmField val d = slot(-1225716336, 20)
+    @JvmField val e = slot(-1225716335, 21)
 }

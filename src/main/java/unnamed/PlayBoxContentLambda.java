@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import kotlin.Unit;
 
 // Wrapper for lambda expressions used in composable content slots
 public final class PlayBoxContentLambda implements ComposableFunction {

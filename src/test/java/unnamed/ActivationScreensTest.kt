@@ -102,8 +102,11 @@ class ActivationScreensTest {
     @Test
     fun refusedDeviceSeesActivationWithItsMacAndTheActionsReachTheViewModel() {
         val (activity, prefs) = launch("Device not activated", "First-Time Device Activation")
-        val mac = ((activity as MainActivity).viewModel.value as PlaylistSyncViewModel).licenseStateFlow.value.macAddress
-        assertTrue(texts(activity).containsAll(listOf(mac, "Activate Now")))
+        val model = (activity as MainActivity).viewModel.value as PlaylistSyncViewModel
+        val answered = System.currentTimeMillis() + 10_000
+        while (model.licenseStateFlow.value.status.isEmpty() && System.currentTimeMillis() < answered) idle()
+        idle()
+        assertTrue(texts(activity).containsAll(listOf(model.licenseStateFlow.value.macAddress, "Activate Now")))
 
         // Five characters keep Activate Now disabled; the sixth enables it (a recomposition through the restart block).
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -127,6 +130,16 @@ class ActivationScreensTest {
         assertTrue(texts(activity).containsAll(listOf("Subscription expired", "Contact WhatsApp Support")))
         save(activity, "locked")
         clickReachesLicenceCheck(activity, prefs, "Refesh Status")
+    }
+
+    @Test
+    fun disclaimerShowsItsTermsAndItsButtonAccepts() {
+        var accepted = false
+        val activity = show { DisclaimerKt.DisclaimerScreen(d81 { accepted = true }, v80.of(currentComposer), 0) }
+        save(activity, "disclaimer")
+        assertTrue(texts(activity).containsAll(listOf("By Continuing You Confirm", "Important Notice", "Privacy Policy", "Terms of Use", "Accept")))
+        click(activity, "Accept")
+        assertTrue(accepted)
     }
 
     @Test

@@ -1,0 +1,364 @@
+// The readable names PlayBoxContentLambda calls Compose by (Composer, ModifierCompanion, SizeModifiers, Typography, Color, ...), joined to Compose and Material 3.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.material3.Typography as M3Typography
+import androidx.compose.ui.text.font.FontWeight as ComposeFontWeight
+import androidx.compose.ui.graphics.SolidColor as ComposeSolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder as ComposePathBuilder
+
+/** The composer as PlayBoxContentLambda calls it: v80 under Compose's own member names. */
+@OptIn(InternalComposeApi::class)
+class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0L
+
+    init {
+        sync()
+    }
+
+    override fun sync() {
+        super.sync()
+        inserting = S
+        compoundKeyHash = T
+    }
+
+    fun shouldExecute(flags: Int, changed: Boolean) = S(flags, changed)
+    fun skipToGroupEnd() = V()
+    fun startReusableNode() = e0()
+    fun createNode(factory: NodeFactory) = k(n90(factory.v))
+    fun useNode() = o0()
+    fun startReplaceGroup(key: Int) = a0(key)
+    fun end(node: Boolean) = p(node)
+    fun changed(value: Long) = c.changed(value)
+    fun changed(value: Any?) = c.changed(value)
+    fun rememberedValue(): Any? = c.rememberedValue()
+    fun updateRememberedValue(value: Any?) = l0(value)
+    fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
+
+    /** The local's value; Material 3's Typography comes as [Typography]. */
+    @Suppress("UNCHECKED_CAST")
+    fun consume(local: CompositionLocal<*>): Any? = c.consume(local as CompositionLocal<Any?>).let { if (it is M3Typography) Typography(it) else it }
+}
+
+object ComposerConstants {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** Material 3 Typography with its styles as fields. */
+class Typography(t: M3Typography) {
+    @JvmField val headlineSmall: TextStyle = t.headlineSmall
+    @JvmField val titleMedium: TextStyle = t.titleMedium
+    @JvmField val titleSmall: TextStyle = t.titleSmall
+    @JvmField val bodyMedium: TextStyle = t.bodyMedium
+    @JvmField val bodySmall: TextStyle = t.bodySmall
+    @JvmField val labelLarge: TextStyle = t.labelLarge
+    @JvmField val labelMedium: TextStyle = t.labelMedium
+    @JvmField val labelSmall: TextStyle = t.labelSmall
+}
+
+object TypographyLocals {
+    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<*> = ComposeInternals.localTypography()
+}
+
+/** The Modifier companion, the empty modifier. */
+object ModifierCompanion : Modifier by Modifier
+
+object SizeModifiers {
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+    @JvmStatic fun height(m: Modifier, height: Float) = m.height(height.dp)
+    @JvmStatic fun width(m: Modifier, width: Float) = m.width(width.dp)
+    @JvmStatic fun size(m: Modifier, size: Float) = m.size(size.dp)
+}
+
+object PaddingModifiers {
+    /** Row's and Column's default arrangements. */
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical); bits 0 and 1 of the mask leave that side at 0. */
+    @JvmStatic fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        m.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(start, top, end, bottom); bits 0 to 3 of the mask leave that side at 0. */
+    @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
+        fun side(bit: Int, value: Float) = if (defaults and (1 shl bit) != 0) 0.dp else value.dp
+        return m.padding(side(0, start), side(1, top), side(2, end), side(3, bottom))
+    }
+}
+
+object Shapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** A rounded shape (CircleShape). */
+class RoundedShape(shape: Shape) : Shape by shape
+
+object RoundedShapes {
+    @JvmField val CIRCLE = RoundedShape(CircleShape)
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+object Backgrounds {
+    @JvmField var closedCaptionIcon: ImageVector? = null
+
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = m.background(color(color), shape)
+
+    /** background(brush, shape); the mask leaves alpha at its default. */
+    @JvmStatic fun backgroundBrush(m: Modifier, brush: RadialGradient, shape: Shape, defaults: Int) = m.background(brush.v as Brush, shape)
+
+    @JvmStatic fun deleteIcon() = Icons.Filled.Delete
+}
+
+object DrawModifiers {
+    @JvmStatic fun clip(m: Modifier, shape: Shape) = m.clip(shape)
+    @JvmStatic fun drawBehind(m: Modifier, block: DrawBlock) = m.drawBehind { block.invoke(this) }
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = m.border(width.dp, color(color), shape)
+}
+
+object ComposeUtils {
+    @JvmField var chatIcon: ImageVector? = null
+
+    @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
+    @JvmStatic fun catchUpIcon(): ImageVector = notInFirstCommit("the catch-up icon")
+    @JvmStatic fun liveIcon(): ImageVector = notInFirstCommit("the live icon")
+}
+
+/** Arrangement.spacedBy(space); ArrangementAlignment(0) is spacedBy's own alignment. */
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+class ArrangementAlignment(@JvmField val variant: Int)
+
+class VerticalAlignment(a: Alignment.Vertical) : Alignment.Vertical by a
+
+class HorizontalAlignment(a: Alignment.Horizontal) : Alignment.Horizontal by a
+
+object Alignments {
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val TOP = VerticalAlignment(Alignment.Top)
+    @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val START = HorizontalAlignment(Alignment.Start)
+    @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
+}
+
+/** A Row's measure policy. */
+class RowMeasurePolicy(policy: Any?) : Held(policy)
+
+/** A Column's measure policy. */
+class ColumnMeasurePolicy(policy: Any?) : Held(policy)
+
+/** The layout node's factory. */
+class NodeFactory(factory: Any?) : Held(factory)
+
+object NodeOperations {
+    @JvmField val CONSTRUCTOR = NodeFactory(l80.b.v)
+    @JvmField val SET_MODIFIER = l80.c
+    @JvmField val SET_LOCAL_MAP = l80.d
+    @JvmField val SET_MEASURE_POLICY = l80.e
+    @JvmField val SET_KEY_HASH = l80.f
+    @JvmField val INIT = l80.g
+}
+
+object Updater {
+    @JvmStatic fun set(composer: Composer, setter: p, value: Any?) = ry2.w(composer, setter, value)
+    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
+    @JvmStatic fun init(composer: Composer, step: s4) = ry2.v(composer, step)
+}
+
+object ComposeNodes {
+    @JvmStatic fun setKeyHashAndInit(keyHash: Int, composer: Composer, setter: p, composer2: Composer, step: s4) = ex3.p(keyHash, composer, setter, composer2, step)
+    @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = ex3.s(composer, first, second, third)
+}
+
+/** FontWeight. */
+class FontWeight(@JvmField val weight: ComposeFontWeight) {
+    companion object {
+        @JvmField val SEMI_BOLD = FontWeight(ComposeFontWeight.SemiBold)
+        @JvmField val BOLD = FontWeight(ComposeFontWeight.Bold)
+    }
+}
+
+/** A Color boxed (the packed long), and colour constants as packed longs. */
+class Color(@JvmField val value: Long) {
+    companion object {
+        @JvmField val BLACK = ComposeColor.Black.value.toLong()
+        @JvmField val WHITE = ComposeColor.White.value.toLong()
+        @JvmField val GRAY = ComposeColor.Gray.value.toLong()
+        @JvmField val TRANSPARENT = ComposeColor.Transparent.value.toLong()
+
+        /** Color.copy(alpha). */
+        @JvmStatic fun copy(color: Long, alpha: Float) = b50.c(color, alpha)
+    }
+}
+
+object ColorUtils {
+    @JvmStatic fun fromArgb(argb: Long) = sh0.d(argb)
+}
+
+object TextUnits {
+    @JvmStatic fun sp(value: Int) = c13.l(value)
+    @JvmStatic fun accountIcon(): ImageVector = notInFirstCommit("the account icon")
+}
+
+object ListUtils {
+    @JvmStatic fun listOf(elements: Array<out Any?>): List<*> = elements.toList()
+}
+
+/** Brush.radialGradient(colors, center, radius) over boxed [Color]s. */
+class RadialGradient(colorList: List<*>, center: Long, radius: Float) : Held(
+    Brush.radialGradient(colorList.map { color((it as Color).value) }, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), radius),
+)
+
+/** The disclaimer screen's colours (DisclaimerKt's statics): teal accent, peach notice, and the two card backgrounds. */
+object AppColors {
+    @JvmField val PRIMARY = DisclaimerKt.colorTeal
+    @JvmField val NOTICE = DisclaimerKt.colorPeach
+    @JvmField val NOTICE_BACKGROUND = DisclaimerKt.colorTealDark
+    @JvmField val INFO_BACKGROUND = DisclaimerKt.colorGreen
+}
+
+/** SolidColor(color). */
+class SolidColor(color: Long) : Held(ComposeSolidColor(color(color)))
+
+/** A vector path under construction; nodes is its live node list. */
+class PathBuilder {
+    private val path = ComposePathBuilder()
+    @JvmField val nodes: List<PathNode> = path.nodes
+
+    fun moveTo(x: Float, y: Float) = path.moveTo(x, y)
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
+    fun lineToRelative(dx: Float, dy: Float) = path.lineToRelative(dx, dy)
+    fun horizontalLineToRelative(dx: Float) = path.horizontalLineToRelative(dx)
+    fun verticalLineToRelative(dy: Float) = path.verticalLineToRelative(dy)
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.curveTo(x1, y1, x2, y2, x3, y3)
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun close() = path.close()
+}
+
+/** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight); the mask (96) leaves the tint at its defaults. */
+class ImageVectorBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build() = builder.build()
+
+    companion object {
+        /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+    }
+}
+
+object WifiIcons {
+    @JvmField var wifiOff: ImageVector? = null
+}
+
+object PlayIcons {
+    @JvmStatic fun playArrow() = Icons.Filled.PlayArrow
+}
+
+object AddIcons {
+    @JvmStatic fun add() = Icons.Filled.Add
+}
+
+object CloseIcons {
+    @JvmStatic fun close() = Icons.Filled.Close
+}
+
+object RefreshIcons {
+    @JvmStatic fun refresh() = Icons.Filled.Refresh
+}
+
+object PlaylistIcons {
+    @JvmStatic fun playlist(): ImageVector = notInFirstCommit("the playlist icon")
+}
+
+/** A draw-behind block. */
+fun interface DrawBlock {
+    fun invoke(scope: DrawScope)
+}
+
+/** The accent draw block of case 0; its body is not in the first commit. */
+class ColorDrawBlock(private val color: Long, private val variant: Int) : DrawBlock {
+    override fun invoke(scope: DrawScope): Unit = notInFirstCommit("the accent draw block")
+}
+
+/** A colour holder read from the accent local. */
+class AccentColors(@JvmField val color: Long)
+
+/** A bar's colours. */
+class BarColors(@JvmField val color: Long)
+
+/** Names whose values the first commit does not hold: reading them fails. */
+object AccentLocals {
+    @JvmField val LOCAL_ACCENT: CompositionLocal<AccentColors> = notInFirstCommit("the accent composition local")
+}
+
+object ThemeLocals {
+    @JvmField val LOCAL_THEME_COLORS: CompositionLocal<ThemeColors> = notInFirstCommit("the theme-colours composition local")
+}
+
+object BarDefaults {
+    @JvmField val height: Float = notInFirstCommit("the bar height")
+    @JvmField val topPadding: Float = notInFirstCommit("the bar's top padding")
+}
+
+object PaletteColors {
+    @JvmField val ON_ACCENT: Long = notInFirstCommit("the palette colours")
+    @JvmField val TEXT_PRIMARY: Long = ON_ACCENT
+    @JvmField val TEXT_SECONDARY: Long = ON_ACCENT
+}
+
+/** ThemeColors' outlined Color equality and hash helpers. */
+object ColorValues {
+    @JvmField val initToken = 0
+    @JvmStatic fun same(a: Long, b: Long) = a == b
+}
+
+object HashMixing {
+    @JvmStatic fun mixLong(hash: Int, value: Long, factor: Int) = (hash + value.hashCode()) * factor
+}
+
+private fun notInFirstCommit(what: String): Nothing = throw UnsupportedOperationException("$what is not in the first commit")

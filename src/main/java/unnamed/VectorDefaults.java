@@ -1,0 +1,11 @@
+// The default path fill type of vector icons.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+public final class VectorDefaults {
+    public static final int FILL_TYPE = VectorKt.getDefaultFillType();
+
+    private VectorDefaults() {
+    }
+}
