@@ -49,6 +49,12 @@ class ActivationScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
+    /** Idles the main looper until [done] holds, for up to ten seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) idle()
+    }
+
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         fun find(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
             (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
@@ -80,8 +86,7 @@ class ActivationScreensTest {
         licence = LicenceServer(0, message).start()
         System.setProperty("bobox.licence.url", licence!!.baseUrl() + "/api.php")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen !in texts(activity) && System.currentTimeMillis() < deadline) idle()
+        idleUntil { screen in texts(activity) }
         return activity to PreferenceManager.getDefaultSharedPreferences(activity)
     }
 
@@ -89,8 +94,7 @@ class ActivationScreensTest {
     private fun clickReachesLicenceCheck(activity: ComponentActivity, prefs: SharedPreferences, label: String) {
         prefs.edit().remove("last_license_check").commit()
         click(activity, label)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (prefs.getLong("last_license_check", 0L) == 0L && System.currentTimeMillis() < deadline) idle()
+        idleUntil { prefs.getLong("last_license_check", 0L) != 0L }
         assertTrue(prefs.getLong("last_license_check", 0L) > 0L)
     }
 
@@ -103,8 +107,7 @@ class ActivationScreensTest {
     fun refusedDeviceSeesActivationWithItsMacAndTheActionsReachTheViewModel() {
         val (activity, prefs) = launch("Device not activated", "First-Time Device Activation")
         val model = (activity as MainActivity).viewModel.value as PlaylistSyncViewModel
-        val answered = System.currentTimeMillis() + 10_000
-        while (model.licenseStateFlow.value.status.isEmpty() && System.currentTimeMillis() < answered) idle()
+        idleUntil { model.licenseStateFlow.value.status.isNotEmpty() }
         idle()
         assertTrue(texts(activity).containsAll(listOf(model.licenseStateFlow.value.macAddress, "Activate Now")))
 
@@ -117,8 +120,7 @@ class ActivationScreensTest {
         idle()
         assertFalse(SemanticsProperties.Disabled in node(activity, "Activate Now").config)
         clickReachesLicenceCheck(activity, prefs, "Activate Now")
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Device not activated" !in texts(activity) && System.currentTimeMillis() < deadline) idle()
+        idleUntil { "Device not activated" in texts(activity) }
         save(activity, "activation")
         assertTrue("the service's refusal is shown", "Device not activated" in texts(activity))
         clickReachesLicenceCheck(activity, prefs, "Refesh Status")
