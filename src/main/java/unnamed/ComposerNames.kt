@@ -1,6 +1,8 @@
 // The Composer and slot-table names of the Java screens (v80, cc3, p80, l80, ry2, ...), joined to Compose's runtime.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocal
@@ -92,7 +94,10 @@ object p80 {
 }
 
 /** A CompositionLocal whose value the screens read under another type's name. */
-class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : Held(local)
+class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : z04(local)
+
+/** A CompositionLocal as the screens name its type. */
+open class z04(local: CompositionLocal<*>) : Held(local)
 
 object AndroidCompositionLocals_androidKt {
     /** LocalContext. */
@@ -134,7 +139,24 @@ class fi4(typography: Typography) {
 }
 
 /** TextStyle. */
-class hb4(v: Any?) : Held(v)
+class hb4(v: Any?) : Held(v) {
+    companion object {
+        /** TextStyle.copy: the mask's clear bits (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight) are the values given. */
+        @JvmStatic
+        fun a(style: hb4, color: Long, fontSize: Long, fontWeight: o61?, fontFamily: j54?, letterSpacing: Long, lineHeight: Long, unused: Any?, defaults: Int): hb4 {
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            val s = style.v as androidx.compose.ui.text.TextStyle
+            return hb4(s.copy(
+                color = if (given(0)) color(color) else s.color,
+                fontSize = if (given(1)) textUnit(fontSize) else s.fontSize,
+                fontWeight = if (given(2)) fontWeight?.weight else s.fontWeight,
+                fontFamily = if (given(5)) fontFamily?.family else s.fontFamily,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else s.letterSpacing,
+                lineHeight = if (given(17)) textUnit(lineHeight) else s.lineHeight,
+            ))
+        }
+    }
+}
 
 /** CompositionLocalMap. */
 class m03(map: CompositionLocalMap) : Held(map)
@@ -143,7 +165,7 @@ class m03(map: CompositionLocalMap) : Held(map)
 class ie0(canceller: RememberObserver, @JvmField val scope: CoroutineScope) : RememberObserver by canceller
 
 /** MutableState, as remember { mutableStateOf(v) } gives it. */
-class gn2(state: MutableState<Any?>) : MutableState<Any?> by state
+class gn2(state: MutableState<Any?>) : MutableState<Any?> by state, o04
 
 /** A layout node's factory (ComposeUiNode.Constructor). */
 class n90(v: Any?) : Held(v)
@@ -186,6 +208,9 @@ object ry2 {
     /** Updater.set for the compound key hash. */
     @JvmStatic
     fun r(composer: v80, keyHash: Int, setter: p) = w(composer, setter, keyHash)
+
+    /** The grid card's icon when a stream has no poster. */
+    @JvmStatic fun q() = yg1(Icons.Filled.PlayArrow)
 
     /** The update step of newer Compose that 1.7 lacks: nothing to apply. */
     @JvmStatic

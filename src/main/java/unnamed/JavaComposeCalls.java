@@ -5,6 +5,26 @@ public final class JavaComposeCalls {
     private JavaComposeCalls() {
     }
 
+    /** collectAsState() of a state flow. */
+    public static gn2 collect(kotlinx.coroutines.flow.StateFlow<?> flow, v80 composer) {
+        gn2 state = StreamUtilsNamesKt.collected(flow, composer.c, 0);
+        composer.sync();
+        return state;
+    }
+
+    /** Box(modifier). */
+    public static void box(pj2 modifier, v80 composer) {
+        StreamUtilsNamesKt.box(modifier.m(), composer.c, 0);
+        composer.sync();
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static Held cardColors(long containerColor, v80 composer) {
+        Held colors = new Held(StreamUtilsNamesKt.cardColors(containerColor, composer.c, 0));
+        composer.sync();
+        return colors;
+    }
+
     /** HorizontalDivider(color = color). */
     public static void divider(long color, v80 composer) {
         ComposeBridgesKt.divider(color, composer.c, 0);

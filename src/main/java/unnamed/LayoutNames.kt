@@ -40,6 +40,9 @@ class hl3(policy: Any?) : Held(policy)
 class wx2(padding: Any?) : Held(padding)
 
 object eu {
+    /** Box(modifier). */
+    @JvmStatic fun a(modifier: pj2, composer: v80, changed: Int) = JavaComposeCalls.box(modifier, composer)
+
     /** The Box measure policy for an alignment. */
     @JvmStatic fun d(alignment: vs, propagateMinConstraints: Boolean) =
         fc2(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))
@@ -51,6 +54,7 @@ class o61(@JvmField val weight: FontWeight) : Held(weight) {
         @JvmField val n = o61(FontWeight.Medium)
         @JvmField val o = o61(FontWeight.SemiBold)
         @JvmField val p = o61(FontWeight.Bold)
+        @JvmField val q = o61(FontWeight.ExtraBold)
     }
 }
 
@@ -87,6 +91,9 @@ class nw(colors: Any?) : Held(colors)
 object pw1 {
     /** prefix + value + suffix. */
     @JvmStatic fun p(prefix: String, suffix: String, value: Int) = prefix + value + suffix
+
+    /** first + a + second + b (an episode's "S1E2"). */
+    @JvmStatic fun j(a: Int?, b: Int?, first: String, second: String) = first + a + second + b
 }
 
 object s14 {

@@ -11,12 +11,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -27,6 +30,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
 
 /** Modifier; d is then. */
 open class pj2(modifier: Modifier) : Held(modifier) {
@@ -59,6 +63,7 @@ object rv3 {
     @JvmStatic fun e(m: pj2, fraction: Float) = pj2(m.m().fillMaxWidth(fraction))
     @JvmStatic fun g(m: pj2, height: Float) = pj2(m.m().height(height.dp))
     @JvmStatic fun k(m: pj2, size: Float) = pj2(m.m().size(size.dp))
+    @JvmStatic fun o(m: pj2, width: Float) = pj2(m.m().width(width.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
 }
@@ -70,6 +75,9 @@ object ei4 {
 }
 
 object tw4 {
+    /** Icons.Filled.Favorite. */
+    @JvmStatic fun M() = yg1(Icons.Filled.Favorite)
+
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
 }
@@ -92,7 +100,7 @@ object vb {
     @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
 
     /** onFocusChanged(listener). */
-    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(FocusEvent(it)) })
 }
 
 object sh0 {
@@ -101,12 +109,18 @@ object sh0 {
     /** Color(argb long) as its packed long. */
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
 
+    /** collectAsState() of a state flow, as the state box the screens read. */
+    @JvmStatic fun o(flow: StateFlow<*>, composer: v80): gn2 = JavaComposeCalls.collect(flow, composer)
+
     /** focusable(enabled, interactionSource); bit 0 of the mask leaves enabled at true. */
     @JvmStatic fun x(m: pj2, enabled: Boolean, interactionSource: Any?, defaults: Int) =
         pj2(m.m().focusable(defaults and 1 != 0 || enabled))
 }
 
 object bl3 {
+    /** CircleShape. */
+    @JvmField val a = al3(CircleShape)
+
     /** RoundedCornerShape(radius). */
     @JvmStatic fun a(radius: Float) = al3(RoundedCornerShape(radius.dp))
 }
@@ -155,6 +169,9 @@ class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun f(a: Any?, b: Any?) = a == b
 
     /** The disclaimer's link labels: "Privacy Policy" and "Terms of Use" (PlayBoxContentLambda's cases 20 and 21). */
     @JvmField val d = slot(-1225716336, 20)

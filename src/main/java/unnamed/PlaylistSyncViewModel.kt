@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 class PlaylistSyncViewModel(
     application: Application,
     val repository: IptvRepository
-) : AndroidViewModel(application) {
+) : do1(application) {
 
     private var currentJob: Job? = null
     private val activeSyncs = Collections.synchronizedSet(mutableSetOf<Long>())
@@ -456,4 +456,14 @@ class PlaylistSyncViewModel(
     private fun playlistsOf(query: StreamQuery) = visiblePlaylists.value.filter { it.id in query.playlistIds }
 
     private data class StreamQuery(val playlistIds: List<Long>, val categoryId: String?, val query: String, val limit: Int)
+
+    /** StreamUtilsKt's fields (do1): the favourites by kind and the series portal's flows. */
+    init {
+        F = favoritesOf("LIVE"); G = favoritesOf("MOVIE"); H = favoritesOf("SERIES")
+        N = seriesCategories; r = seriesCategory; x = seriesSearchQuery; S = episodesFlow; X = selectedEpisodeFlow
+        a0 = playbackUrlFlow; j0 = selectedSeriesFlow; E = series
+    }
+
+    private fun favoritesOf(type: String) =
+        favorites.map { streams -> streams.filter { it.streamType == type } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback that writes into one state; caseIndex selects how the event is read.
  */

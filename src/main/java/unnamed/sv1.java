@@ -14,6 +14,15 @@ public final class sv1 {
     private sv1() {
     }
 
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    @SuppressWarnings("unchecked")
+    public static void m(pj2 modifier, Object state, wx2 contentPadding, Held horizontalArrangement, us verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, f81 content, v80 composer, int changed, int defaults) {
+        StreamUtilsNamesKt.lazyRow(modifier.m(), horizontalArrangement == null ? null : (Arrangement.Horizontal) horizontalArrangement.v,
+                (kotlin.jvm.functions.Function1) (Object) content, composer.c, 0);
+        composer.sync();
+    }
+
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
      * userScrollEnabled, overscrollEffect, content); the mask counts a list with reverseLayout at 3 and

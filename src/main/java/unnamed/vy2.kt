@@ -12,6 +12,9 @@ object vy2 {
     @JvmStatic
     fun W(createStatement: String): Set<String> = FtsTableInfo("", emptySet(), createStatement).options
 
+    /** Arrangement.Start; Java screens. */
+    @JvmField val a = hz4(Arrangement.Start)
+
     /** Arrangement.Top; Java screens. */
     @JvmField val b = wm(Arrangement.Top)
 
@@ -30,6 +33,14 @@ object vy2 {
     @JvmStatic
     fun V(modifier: pj2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         pj2(modifier.m().padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** Modifier.padding(horizontal, vertical); a side the mask (bit 1 vertical) leaves at its default is 0 dp, as given. Java screens. */
+    @JvmStatic
+    fun T(modifier: pj2, horizontal: Float, vertical: Float, defaults: Int) = pj2(modifier.m().padding(horizontal.dp, vertical.dp))
+
+    /** PaddingValues(bottom = b): the mask leaves start, top and end at 0 dp. Java screens. */
+    @JvmStatic
+    fun h(a: Float, b: Float, defaults: Int) = wx2(PaddingValues(bottom = b.dp))
 
     /** A LazyColumn's content padding; the call keeps only a mask, so no padding (PaddingValues(0.dp)). Java screens. */
     @JvmStatic

@@ -18,6 +18,20 @@ public final class w93 {
         return result;
     }
 
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings("unchecked")
+    public static void e(v80 composer, t81 block, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key1, Object key2, t81 block, v80 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.sync();
+    }
+
     /** The value rememberCoroutineScope() remembers: a composition-scoped coroutine scope, cancelled when forgotten. */
     public static ie0 v(v80 composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);

@@ -7,6 +7,10 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 object wk1 {
+    /** CardDefaults.cardColors(containerColor); Java screens. */
+    @JvmStatic
+    fun i(containerColor: Long, composer: v80, changed: Int) = JavaComposeCalls.cardColors(containerColor, composer)
+
     /** Room's performSuspending. */
     @JvmStatic
     suspend fun <R> L(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =

@@ -13,6 +13,17 @@ public final class yb2 {
     private yb2() {
     }
 
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    @SuppressWarnings("unchecked")
+    public static void f(xb1 columns, pj2 modifier, Object state, wx2 contentPadding, Held verticalArrangement, Held horizontalArrangement,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, f81 content, v80 composer, int changed) {
+        StreamUtilsNamesKt.lazyGrid((androidx.compose.foundation.lazy.grid.GridCells) columns.v, modifier.m(),
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement.v,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement.v, (kotlin.jvm.functions.Function1) (Object) content,
+                composer.c, 0);
+        composer.sync();
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @SuppressWarnings("unchecked")
     public static void d(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, sw elevation, vt border, wx2 contentPadding,
