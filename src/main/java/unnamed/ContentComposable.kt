@@ -1,17 +1,20 @@
-// MainActivity's root content: the screen the licence state calls for, with its actions handed to PlaylistSyncViewModel.
+// MainActivity's root content: the disclaimer until it is accepted, then ContentScreen with the view model's states.
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.example.MainActivity
+import com.example.data.prefs.AppPreferences
 
 /** MainActivity's content lambda (variant 1): composes [Root] with the activity's view model. */
 class ContentComposable(activity: MainActivity, variant: Int) :
@@ -20,24 +23,35 @@ class ContentComposable(activity: MainActivity, variant: Int) :
 @Suppress("UNCHECKED_CAST")
 private fun composable(content: @Composable () -> Unit) = content as Function2<Composer, Int, Unit>
 
-/** Blocked (expired or suspended): DeviceLockedScreen; not licensed: DeviceActivationScreen; few days left: the renewal banner. */
 @Composable
 private fun Root(model: PlaylistSyncViewModel) {
-    val state by model.licenseStateFlow.collectAsState()
-    val refresh = remember(model) { d81 { model.refreshLicense() } }
-    val activate = remember(model) {
-        val activate: suspend (String) -> String? = { key -> model.activate(key) }
-        @Suppress("UNCHECKED_CAST")
-        t81 { key, continuation -> (activate as Function2<Any?, Any?, Any?>).invoke(key, continuation) }
+    val context = LocalContext.current
+    val accepted = remember { mutableStateOf(AppPreferences.isFirstLaunchAccepted(context)) }
+    if (!accepted.value) {
+        DisclaimerKt.DisclaimerScreen(d81 { accept(context); accepted.value = true }, v80.of(currentComposer), 0)
+        return
     }
-    val composer = v80.of(currentComposer)
-    when {
-        state.expired -> ActivationScreens.DeviceLockedScreen(
-            state.error ?: "Your subscription has expired. Please renew to continue.", state.whatsapp, refresh, composer, 0,
-        )
-        !state.success -> ActivationScreens.DeviceActivationScreen(state.macAddress, activate, refresh, composer, 0)
-        state.daysLeft in 1..13 -> Box(Modifier.fillMaxSize()) {
-            ActivationScreens.SubscriptionRenewalBanner(state.daysLeft, 0, v80.of(currentComposer), pj2(Modifier.align(Alignment.TopCenter)))
+    Content(model, remember { mutableStateOf(ContentTab.PLAYLISTS) }, model.licenseStateFlow.collectAsState())
+}
+
+private fun accept(context: Context) = AppPreferences.setFirstLaunchAccepted(context)
+
+/** ContentScreen in its AnimatedVisibility with the view model's states and [license]; the chosen [tab] is provided for the header, shown while licensed. */
+@Composable
+fun Content(model: PlaylistSyncViewModel, tab: MutableState<ContentTab>, license: State<LicenseState>) {
+    val s = listOf(
+        license, model.activePlaylistFlow.collectAsState(), model.allPlaylists.collectAsState(),
+        model.liveCount.collectAsState(0), model.movieCount.collectAsState(0), model.seriesCount.collectAsState(0),
+        model.liveStreams.collectAsState(emptyList()), model.relatedStreamsFlow.collectAsState(),
+        model.liveSearchQueryFlow.collectAsState(), model.liveCategoryFlow.collectAsState(),
+        model.selectedStreamFlow.collectAsState(), model.favorites.collectAsState(emptyList()),
+        model.favorites.collectAsState(emptyList()), model.recentlyWatched.collectAsState(emptyList()),
+    ).map { MutableValueBox(it) }
+    val isPremium = license.value.run { success && !expired && planType != "trial" }
+    CompositionLocalProvider(LocalContentTab provides tab) {
+        AnimatedVisibility(visible = true) {
+            ContentScreen(license.value.run { success && !expired }, model, s[0], isPremium, MutableValueBox(tab), s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13])
+                .invoke(ContentScope(this), v80.of(currentComposer), 0)
         }
     }
 }

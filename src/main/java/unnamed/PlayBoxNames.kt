@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -65,9 +66,11 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun end(node: Boolean) = p(node)
     fun changed(value: Long) = c.changed(value)
     fun changed(value: Any?) = c.changed(value)
-    fun rememberedValue(): Any? = c.rememberedValue()
+    fun changedInstance(value: Any?) = h(value)
+    fun rememberedValue(): Any? = P()
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
+    fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
 
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +78,7 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
 }
 
 object ComposerConstants {
-    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val EMPTY: Any = p80.a
 }
 
 /** Material 3 Typography with its styles as fields. */
@@ -98,6 +101,8 @@ object TypographyLocals {
 object ModifierCompanion : Modifier by Modifier
 
 object SizeModifiers {
+    @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
+
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
     @JvmStatic fun height(m: Modifier, height: Float) = m.height(height.dp)
     @JvmStatic fun width(m: Modifier, width: Float) = m.width(width.dp)
@@ -179,6 +184,12 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val START = HorizontalAlignment(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
+
+    /** ContentScreen's: the box's own, the header's, the spinner's and the renewal banner's. */
+    @JvmField val boxDefault = AlignmentValue(Alignment.TopStart)
+    @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
+    @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
+    @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
 }
 
 /** A Row's measure policy. */

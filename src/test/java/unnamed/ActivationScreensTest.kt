@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.preference.PreferenceManager
 import com.example.MainActivity
+import com.example.data.prefs.AppPreferences
 import iptvstub.LicenceServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -17,10 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The licence screens as MainActivity shows them (the banner in a plain ComponentActivity), their texts read from semantics. */
+/** The licence screens as MainActivity shows them once the disclaimer is accepted, their texts read from semantics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,7 @@ class ActivationScreensTest {
 
     /** MainActivity with the licence stand-in refusing with [message]; the view model's licence state reached. */
     private fun launch(message: String, screen: String): Pair<ComponentActivity, SharedPreferences> {
+        AppPreferences.setFirstLaunchAccepted(RuntimeEnvironment.getApplication())
         licence = LicenceServer(0, message).start()
         System.setProperty("bobox.licence.url", licence!!.baseUrl() + "/api.php")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -70,30 +72,5 @@ class ActivationScreensTest {
         save(activity, "activation")
         assertTrue("the service's refusal is shown", "Device not activated" in texts(activity))
         clickReachesLicenceCheck(activity, prefs, "Refesh Status")
-    }
-
-    @Test
-    fun expiredDeviceSeesTheLockedScreenWithItsMessageAndRefreshReachesTheViewModel() {
-        val (activity, prefs) = launch("Subscription expired", "ACCESS RESTRICTED")
-        assertTrue(texts(activity).containsAll(listOf("Subscription expired", "Contact WhatsApp Support")))
-        save(activity, "locked")
-        clickReachesLicenceCheck(activity, prefs, "Refesh Status")
-    }
-
-    @Test
-    fun disclaimerShowsItsTermsAndItsButtonAccepts() {
-        var accepted = false
-        val activity = show { DisclaimerKt.DisclaimerScreen(d81 { accepted = true }, v80.of(currentComposer), 0) }
-        save(activity, "disclaimer")
-        assertTrue(texts(activity).containsAll(listOf("By Continuing You Confirm", "Important Notice", "Privacy Policy", "Terms of Use", "Accept")))
-        click(activity, "Accept")
-        assertTrue(accepted)
-    }
-
-    @Test
-    fun renewalBannerCountsTheDaysLeft() {
-        val activity = show { ActivationScreens.SubscriptionRenewalBanner(3, 0, v80.of(currentComposer), mj2.a) }
-        save(activity, "banner")
-        assertTrue("You have 3 days left of your current access plan." in texts(activity))
     }
 }

@@ -1,4 +1,4 @@
-// Screen-test helpers: compose, idle the main looper, read and click semantics nodes by text, save a PNG.
+// Screen-test helpers: compose (the root's content in a licensed state of the test's making), idle the main looper, read and click semantics nodes by text, save a PNG.
 package unnamed
 
 import android.graphics.Bitmap
@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,4 +64,14 @@ fun save(activity: ComponentActivity, name: String) {
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     File(System.getProperty("screen.png", "target/screen.png")).resolveSibling("screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** A licence state of the test's own making: licensed, with [daysLeft] days left. */
+fun licensed(daysLeft: Int = 200, expired: Boolean = false, error: String? = null) =
+    LicenseState(false, "02:00:00:00:00:01", "DK-1", "premium", daysLeft, "2027-06-30", expired, "live", "15550001", "active", true, error)
+
+/** The root's content (ContentScreen) for [model] in the licence state [license], on [tab]; the tab state is returned for the test to read. */
+fun showLicensed(model: PlaylistSyncViewModel, tab: ContentTab, license: LicenseState = licensed()): Pair<ComponentActivity, MutableState<ContentTab>> {
+    val state = mutableStateOf(tab)
+    return show { Content(model, state, remember { mutableStateOf(license) }) } to state
 }
