@@ -92,7 +92,10 @@ object p80 {
 }
 
 /** A CompositionLocal whose value the screens read under another type's name. */
-class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : Held(local)
+class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : z04(local)
+
+/** A CompositionLocal as the screens name its type. */
+open class z04(local: CompositionLocal<*>) : Held(local)
 
 object AndroidCompositionLocals_androidKt {
     /** LocalContext. */
@@ -134,7 +137,24 @@ class fi4(typography: Typography) {
 }
 
 /** TextStyle. */
-class hb4(v: Any?) : Held(v)
+class hb4(v: Any?) : Held(v) {
+    companion object {
+        /** TextStyle.copy: the mask's clear bits (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight) are the values given. */
+        @JvmStatic
+        fun a(style: hb4, color: Long, fontSize: Long, fontWeight: o61?, fontFamily: j54?, letterSpacing: Long, lineHeight: Long, unused: Any?, defaults: Int): hb4 {
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            val s = style.v as androidx.compose.ui.text.TextStyle
+            return hb4(s.copy(
+                color = if (given(0)) color(color) else s.color,
+                fontSize = if (given(1)) textUnit(fontSize) else s.fontSize,
+                fontWeight = if (given(2)) fontWeight?.weight else s.fontWeight,
+                fontFamily = if (given(5)) fontFamily?.family else s.fontFamily,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else s.letterSpacing,
+                lineHeight = if (given(17)) textUnit(lineHeight) else s.lineHeight,
+            ))
+        }
+    }
+}
 
 /** CompositionLocalMap. */
 class m03(map: CompositionLocalMap) : Held(map)

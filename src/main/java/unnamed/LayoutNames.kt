@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontFamily
@@ -40,6 +41,9 @@ class hl3(policy: Any?) : Held(policy)
 class wx2(padding: Any?) : Held(padding)
 
 object eu {
+    /** Box(modifier), with no content. */
+    @JvmStatic fun a(modifier: pj2, composer: v80, changed: Int) = composer.compose { Box(modifier.m()) }
+
     /** The Box measure policy for an alignment. */
     @JvmStatic fun d(alignment: vs, propagateMinConstraints: Boolean) =
         fc2(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))

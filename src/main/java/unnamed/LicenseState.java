@@ -16,6 +16,9 @@ public final class LicenseState {
     public final String status;
     public final boolean success;
     public final String error;
+    /** planType and daysLeft under the names the licence card (StreamScreenLambda kind 4) reads. */
+    public final String plan;
+    public final int daysRemaining;
 
     public LicenseState(boolean isLoading, String macAddress, String deviceKey, String planType, int daysLeft,
             String expiryDate, boolean expired, String streamType, String whatsapp, String status, boolean success,
@@ -39,6 +42,8 @@ public final class LicenseState {
         this.status = status;
         this.success = success;
         this.error = error;
+        this.plan = planType;
+        this.daysRemaining = daysLeft;
     }
 
     // Bits in mask choose which fields keep the current state's value.

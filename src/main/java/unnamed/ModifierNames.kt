@@ -13,10 +13,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -59,6 +62,7 @@ object rv3 {
     @JvmStatic fun e(m: pj2, fraction: Float) = pj2(m.m().fillMaxWidth(fraction))
     @JvmStatic fun g(m: pj2, height: Float) = pj2(m.m().height(height.dp))
     @JvmStatic fun k(m: pj2, size: Float) = pj2(m.m().size(size.dp))
+    @JvmStatic fun o(m: pj2, width: Float) = pj2(m.m().width(width.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
 }
@@ -72,6 +76,9 @@ object ei4 {
 object tw4 {
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
+
+    /** border(width, brush, shape). */
+    @JvmStatic fun l(m: pj2, width: Float, brush: Held, shape: Held) = pj2(m.m().border(width.dp, brush.v as Brush, shape.v as Shape))
 }
 
 object zw4 {
@@ -93,6 +100,13 @@ object vb {
 
     /** onFocusChanged(listener). */
     @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+
+    /** The licence card's detail row (icon, label, value; value colour, icon tint); bit 3 of the mask leaves the value white. */
+    @JvmStatic fun d(icon: yg1, label: String, value: String, valueColor: Long, iconTint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { DetailRow(icon, label, value, valueColor, iconTint, defaults) }
+
+    /** Icons.Filled.CheckCircle (the licence card's status row). */
+    @JvmStatic fun D() = yg1(Icons.Filled.CheckCircle)
 }
 
 object sh0 {
@@ -107,15 +121,21 @@ object sh0 {
 }
 
 object bl3 {
+    /** CircleShape. */
+    @JvmField val a = al3(CircleShape)
+
     /** RoundedCornerShape(radius). */
     @JvmStatic fun a(radius: Float) = al3(RoundedCornerShape(radius.dp))
 }
 
 /** Shape; the four-corner form is RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
-class al3(shape: Shape) : Held(shape) {
+class al3(shape: Shape) : td1(shape) {
     constructor(a: Held, b: Held, c: Held, d: Held) :
         this(RoundedCornerShape(a.v as CornerSize, b.v as CornerSize, c.v as CornerSize, d.v as CornerSize))
 }
+
+/** A shape as the screens name its type (lm1.l). */
+open class td1(shape: Shape) : Held(shape)
 
 /** CornerSize(dp). */
 class zq0(size: Float) : Held(CornerSize(size.dp))

@@ -8,6 +8,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 
 object o23 {
+    /** The licence card's cached Star icon; Java screens. */
+    @JvmField var a: yg1? = null
+
     /** Room's getColumnIndex: the column's index in the result, or -1. */
     @JvmStatic
     fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)

@@ -8,6 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class w93 {
+    /** The licence card's cached CalendarToday icon. */
+    public static yg1 g;
+
     private w93() {
     }
 
