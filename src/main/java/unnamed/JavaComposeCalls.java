@@ -12,12 +12,6 @@ public final class JavaComposeCalls {
         return state;
     }
 
-    /** Box(modifier). */
-    public static void box(pj2 modifier, v80 composer) {
-        StreamUtilsNamesKt.box(modifier.m(), composer.c, 0);
-        composer.sync();
-    }
-
     /** CardDefaults.cardColors(containerColor). */
     public static Held cardColors(long containerColor, v80 composer) {
         Held colors = new Held(StreamUtilsNamesKt.cardColors(containerColor, composer.c, 0));

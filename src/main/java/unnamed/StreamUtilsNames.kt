@@ -7,7 +7,6 @@ package unnamed
 import android.app.Application
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -62,15 +61,6 @@ abstract class do1(application: Application) : AndroidViewModel(application) {
     lateinit var a0: StateFlow<String?>
     lateinit var j0: StateFlow<StreamEntity?>
     lateinit var E: StateFlow<List<StreamEntity>>
-}
-
-/** The palette: a the accent (the disclaimer's teal), d a panel, h the focus highlight, j secondary and k primary text. */
-object d50 {
-    @JvmField val a = DisclaimerKt.colorTeal
-    @JvmField val d = sh0.d(0xFF111827L)
-    @JvmField val h = sh0.d(0xFF00E5FFL)
-    @JvmField val j = sh0.d(0xFF8A8FAAL)
-    @JvmField val k = sh0.d(0xFFFFFFFFL)
 }
 
 /** Text-field colours: b the focused container, c the border. */
@@ -345,9 +335,6 @@ fun collected(flow: StateFlow<*>): gn2 {
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state
 }
-
-@Composable
-fun box(modifier: Modifier) = Box(modifier)
 
 @Composable
 fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = color(containerColor))

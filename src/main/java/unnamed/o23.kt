@@ -8,6 +8,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 
 object o23 {
+    /** The licence card's cached Star icon; Java screens. */
+    @JvmField var a: yg1? = null
+
     /** Coil's AsyncImage(url, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
     @JvmStatic
     fun a(url: String?, description: String?, modifier: pj2, placeholder: Held, error: Held, scale: Held, composer: v80, changed: Int) =
