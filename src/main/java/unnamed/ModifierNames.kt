@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -70,6 +71,9 @@ object ei4 {
 }
 
 object tw4 {
+    /** Icons.Filled.Favorite. */
+    @JvmStatic fun M() = yg1(Icons.Filled.Favorite)
+
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
 }

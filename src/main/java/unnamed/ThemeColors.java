@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class ThemeColors {
+    /** The poster placeholder's gradient, its icon's tint and the play hint's colour (the disclaimer's teal). */
+    public static final long gradientStart = sh0.d(0xFF1E3A5FL);
+    public static final long gradientEnd = sh0.d(0xFF0A0E1AL);
+    public static final long iconTint = sh0.d(0xFFFFFFFFL);
+    public static final long highlight = DisclaimerKt.colorTeal;
+
     public final long primary;
     public final long secondary;
     public final long tertiary;

@@ -5,7 +5,9 @@ import androidx.compose.ui.Alignment;
 
 public final class hb1 {
     public static final vs k = new vs(Alignment.Companion.getTopStart());
+    public static final vs m = new vs(Alignment.Companion.getTopEnd());
     public static final vs o = new vs(Alignment.Companion.getCenter());
+    public static final vs r = new vs(Alignment.Companion.getBottomCenter());
     public static final us t = new us(Alignment.Companion.getTop());
     public static final us u = new us(Alignment.Companion.getCenterVertically());
     public static final ts w = new ts(Alignment.Companion.getStart());

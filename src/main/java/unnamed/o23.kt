@@ -8,6 +8,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 
 object o23 {
+    /** Coil's AsyncImage(url, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
+    @JvmStatic
+    fun a(url: String?, description: String?, modifier: pj2, placeholder: Held, error: Held, scale: Held, composer: v80, changed: Int) =
+        composer.compose { asyncImage(url, description, modifier, placeholder, error, scale) }
+
     /** Room's getColumnIndex: the column's index in the result, or -1. */
     @JvmStatic
     fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
