@@ -5,11 +5,9 @@ package unnamed
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -34,16 +32,6 @@ fun asyncImage(url: String?, description: String?, modifier: pj2, placeholder: H
 /** ContentScale; a is Crop. */
 object fc0 {
     @JvmField val a = Held(ContentScale.Crop)
-}
-
-object gz4 {
-    /** Brush.verticalGradient(colors); the mask leaves start, end and tile mode at their defaults. */
-    @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
-}
-
-object p23 {
-    /** The poster's placeholder icon. */
-    @JvmStatic fun r() = yg1(Icons.Filled.PlayArrow)
 }
 
 object j44 {

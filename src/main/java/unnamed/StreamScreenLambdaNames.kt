@@ -81,6 +81,9 @@ object k03 {
 
 object p23 {
     @JvmField var b: yg1? = null
+
+    /** The poster card's placeholder icon (StreamDetailsContent). */
+    @JvmStatic fun r() = yg1(PlayIcons.playArrow())
 }
 
 object sq2 {
@@ -100,6 +103,9 @@ object gz4 {
     /** Brush.linearGradient(colorStops, start, end), the offsets packed as Offset's long. */
     @JvmStatic fun i(stops: Array<dy2>, start: Long, end: Long) =
         Held(Brush.linearGradient(*stops.map { it.stop }.toTypedArray(), start = packedOffset(start), end = packedOffset(end)))
+
+    /** Brush.verticalGradient(colors); the mask leaves start, end and tile mode at their defaults (StreamDetailsContent). */
+    @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 
     private fun packedOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
