@@ -111,9 +111,6 @@ object gz4 {
     @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 
     private fun packedOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-
-    /** Brush.verticalGradient(colors); the mask leaves start, end and tile mode at their defaults. */
-    @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 }
 
 /** The licence card's detail row: the icon in its tint, the label above the value; the mask leaves the value's colour white. */
