@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.focus.FocusState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
@@ -16,12 +15,10 @@ class er(private val clipboard: b40, private val macAddress: String, private val
     }
 }
 
-/** Writes into a remembered state: 18, the typed key; 15 to 17 and 19, whether a focus listener's element is focused. */
-class eg(private val variant: Int, private val state: gn2) : f81 {
-    override fun invoke(p1: Any?): Any {
-        state.value = if (variant == 18) p1 else (p1 as FocusState).isFocused
-        return Unit
-    }
+/** StateUpdateFunction over a remembered state: 18, the typed key; 21, a guide's programme list; the others, whether a focus listener's element is focused. */
+class eg(variant: Int, state: gn2) : f81 {
+    private val function = StateUpdateFunction(variant, StateValue(state))
+    override fun invoke(p1: Any?): Any? = function.invoke(p1)
 }
 
 /**

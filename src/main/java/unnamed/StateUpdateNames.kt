@@ -1,8 +1,27 @@
-// The names StateUpdateAction (a state-writing callback: focus changes, confirm keys) calls that no file defined:
-// Compose's key event, its type and key codes.
+// The names StateUpdateAction and StateUpdateFunction (state-writing callbacks: focus changes, confirm keys, a typed key,
+// a guide's programme list) call that no file defined: Compose's key event, its type and key codes, the lazy list's
+// builder, keys and item content.
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.exoplayer.ExoPlayer
+import com.example.data.db.EpgProgramme
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** A Compose key event: the platform event it holds. */
 class KeyEventWrapper(@JvmField val nativeEvent: android.view.KeyEvent)
@@ -30,4 +49,70 @@ object Keys {
     /** Key equality. */
     @JvmStatic
     fun matches(a: Long, b: Long) = a == b
+}
+
+/** A focus change as StateUpdateFunction's focus cases read it (FocusEvent). */
+interface StateEvent
+
+object StringBuilders {
+    /** A focus listener's write: whether the element is focused. */
+    @JvmStatic
+    fun update(event: StateEvent, state: StateValue) {
+        state.value = (event as FocusState).isFocused
+    }
+}
+
+/** kotlin.Unit as StateUpdateFunction returns it. */
+object UnitValue
+
+/** A text field's value (cases 0, 1 and 25, which no caller constructs). */
+class InputValue(value: Any?) : Held(value)
+
+/** DisposableEffectScope (case 3, which no caller constructs). */
+interface TickScope
+
+/** The player's DisposableEffect result (variant 8): releases the player. */
+class ItemBuilder(private val variant: Int, private val player: ExoPlayer) : DisposableEffectResult {
+    override fun dispose() = player.release()
+}
+
+/** A LazyListScope as the screens' list content takes it; items(count, key, contentType, content). */
+class ContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope by scope {
+    fun items(count: Int, keys: ListKeyLambda, types: TypeFactory, content: ComposableLambda2) =
+        scope.items(count, { keys.invoke(it) }, { types.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
+}
+
+/** A lazy item's composable lambda (an item with its index) under a stable key; the real Composer becomes the screens' wrapper. */
+class ComposableLambda2(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, object : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, index, v80.of(composer!!), changed)
+    })
+}
+
+/** A lazy list's key (11): the factory's value for the item at an index. */
+class ListKeyLambda(private val factory: SingleArgCallback, private val items: List<*>, private val variant: Int) {
+    fun invoke(index: Int): Any = factory.invoke(items[index])!!
+}
+
+/** A lazy list's content type (11): one type for every item. */
+class TypeFactory(private val variant: Int, private val items: List<*>) {
+    fun invoke(index: Int): Any? = null
+}
+
+/** The guide's programme rows (StreamScreenLambda's schedule): the times and the title. */
+class ListItemContent(private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val programme = items[index as Int] as EpgProgramme
+        (composer as v80).compose { ProgrammeRow(programme) }
+        return Unit
+    }
+}
+
+@Composable
+private fun ProgrammeRow(programme: EpgProgramme) = Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+    Text("${time.format(Date(programme.startTime))} - ${time.format(Date(programme.endTime))}", color = color(d50.j), fontSize = 12.sp)
+    Text(programme.title, color = Color.White, fontSize = 12.sp, maxLines = 1)
 }

@@ -90,12 +90,12 @@ interface SearchResult {
     fun getResult(): Any?
 }
 
-class FocusEvent(state: FocusState) : FocusState by state, SearchResult {
+class FocusEvent(state: FocusState) : FocusState by state, SearchResult, StateEvent {
     override fun getResult(): Any = isFocused
 }
 
 /** A state the screens read and set, backed by a snapshot state. */
-open class StateValue(state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state
+open class StateValue(state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, ValueBox
 
 /** StateUpdateAction over a remembered state (7: the back button's focus). */
 class b33(caseIndex: Int, state: gn2) : f81 {
@@ -164,8 +164,8 @@ class id0(private val channels: o04, private val viewModel: do1, private val mov
     }
 }
 
-/** A row of stream cards (0 square, 1 list, 2 grid) that play or open their stream and toggle its favourite mark. */
-class StreamCardRow(private val streams: List<StreamEntity>, private val viewModel: do1, private val card: Int) : o70 {
+/** A row of stream cards (0 square, 1 list, 2 grid; null: by the stream's kind) that play or open their stream and toggle its favourite mark. */
+class StreamCardRow(private val streams: List<StreamEntity>, private val viewModel: do1, private val card: Int?) : o70 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as v80).compose { StreamCards(streams, viewModel as PlaylistSyncViewModel, card) }
         return Unit
@@ -173,19 +173,22 @@ class StreamCardRow(private val streams: List<StreamEntity>, private val viewMod
 }
 
 @Composable
-fun StreamCards(streams: List<StreamEntity>, model: PlaylistSyncViewModel, card: Int) =
+fun StreamCards(streams: List<StreamEntity>, model: PlaylistSyncViewModel, card: Int?) =
     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(streams, key = { it.id }) { stream ->
             val open = d81 { if (stream.streamType == "SERIES") model.selectSeries(stream) else model.selectStream(stream) }
             val favourite = d81 { model.toggleFavorite(stream) }
             val composer = v80.of(currentComposer)
-            when (card) {
+            when (card ?: cardKinds.indexOf(stream.streamType)) {
                 0 -> StreamUtilsKt.StreamSquareCard(stream, open, favourite, composer, 0)
                 1 -> StreamUtilsKt.StreamListCard(stream, open, favourite, composer, 0)
                 else -> StreamUtilsKt.StreamGridCard(stream, open, favourite, composer, 0)
             }
         }
     }
+
+/** The card for each kind in a row of mixed kinds: series square, films list, channels (and the rest) grid. */
+private val cardKinds = listOf("SERIES", "MOVIE")
 
 /** SeriesContent's effects (suspend lambdas for LaunchedEffect). db2: a chosen series loads its episodes. */
 class db2(private val selected: gn2, private val viewModel: do1, completion: Any?) : t81 {

@@ -1,9 +1,10 @@
-// LazyColumn for the Java screens, and the key field's placeholder slot.
+// LazyColumn (its content gets the scope as a ContentBuilder) and LazyRow for the Java screens, and the key field's placeholder slot.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,10 @@ public final class sv1 {
         LazyDslKt.LazyColumn(modifier.m(), null, contentPadding == null ? null : (PaddingValues) contentPadding.v, false,
                 verticalArrangement == null ? null : (Arrangement.Vertical) verticalArrangement.v,
                 horizontalAlignment == null ? null : (Alignment.Horizontal) horizontalAlignment.v, null, (defaults & (1 << 7)) != 0 || userScrollEnabled,
-                (Function1) (Object) content, composer.c, 0, defaults & 0xFF | 0x42);
+                (Function1<LazyListScope, kotlin.Unit>) scope -> {
+                    content.invoke(new ContentBuilder(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer.c, 0, defaults & 0xFF | 0x42);
         composer.sync();
     }
 }
