@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import com.example.MainActivity
+import iptvstub.LicenceServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The settings, account and about tabs in a licensed state of the test's making. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InfoTabsTest {
+    private lateinit var licence: LicenceServer
+
+    @Before
+    fun start() {
+        licence = LicenceServer(0, "Device not activated").start()
+        System.setProperty("bobox.licence.url", licence.baseUrl() + "/api.php")
+    }
+
+    @After
+    fun stop() = licence.stop()
+
+    private fun model() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
+
+    @Test
+    fun accountTabShowsTheLicenceStatesMacAndPlan() {
+        val license = LicenseState(false, "02:00:00:00:00:01", "DK-1", "premium", 200, "2027-06-30", false, "live", "15550001", "active", true, null)
+        val model = model()
+        val activity = show { CompositionLocalProvider(LocalLicenseState provides mutableStateOf(license)) { AccountTab(model) } }
+        save(activity, "account")
+        assertTrue(texts(activity).containsAll(listOf("02:00:00:00:00:01", "Premium", "ACTIVE", "200 days")))
+    }
+}
