@@ -48,7 +48,7 @@ fun Content(model: PlaylistSyncViewModel, tab: MutableState<ContentTab>, license
         model.favorites.collectAsState(emptyList()), model.recentlyWatched.collectAsState(emptyList()),
     ).map { MutableValueBox(it) }
     val isPremium = license.value.run { success && !expired && planType != "trial" }
-    CompositionLocalProvider(LocalContentTab provides tab) {
+    CompositionLocalProvider(LocalContentTab provides tab, LocalLicenseState provides license) {
         AnimatedVisibility(visible = true) {
             ContentScreen(license.value.run { success && !expired }, model, s[0], isPremium, MutableValueBox(tab), s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13])
                 .invoke(ContentScope(this), v80.of(currentComposer), 0)

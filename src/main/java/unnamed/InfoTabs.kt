@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,8 +39,11 @@ import com.example.data.prefs.AppPreferences
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-/** The licence state the root shows (ContentScreen's); the account tab falls back to the view model's. */
-val LocalLicenseState = staticCompositionLocalOf<State<LicenseState>?> { null }
+/** The licence state the root shows (ContentScreen's), which Content provides. */
+val LocalLicenseState = staticCompositionLocalOf<State<LicenseState>> { error("no licence state") }
+
+/** A tab's padding: room for the root's header above it. */
+private val tabPadding = PaddingValues(start = 24.dp, top = 84.dp, end = 24.dp, bottom = 24.dp)
 
 @Composable
 fun SettingsTab(model: PlaylistSyncViewModel) {
@@ -50,7 +54,7 @@ fun SettingsTab(model: PlaylistSyncViewModel) {
     val speed by remember { AppPreferences.defaultSpeed(context) }.collectAsState()
     val subtitles by remember { AppPreferences.subtitleLanguage(context) }.collectAsState()
     val autoplay by remember { AppPreferences.autoplayNext(context) }.collectAsState()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(tabPadding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Card(
             Modifier.fillMaxWidth(), RoundedCornerShape(16.dp), CardDefaults.cardColors(color(sh0.d(0xFF1A2035L))),
             border = BorderStroke(1.dp, color(sh0.d(0xFF2A3350L))),
@@ -83,8 +87,8 @@ private fun <T> ChoiceRow(label: String, options: List<T>, current: T, text: (T)
 /** The licence card (StreamScreenLambda kind 4) for the licence state the root shows. */
 @Composable
 fun AccountTab(model: PlaylistSyncViewModel) {
-    val license = LocalLicenseState.current ?: model.licenseStateFlow.collectAsState()
-    Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), contentAlignment = Alignment.TopCenter) {
+    val license = LocalLicenseState.current
+    Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(tabPadding), contentAlignment = Alignment.TopCenter) {
         Box(Modifier.widthIn(max = 760.dp)) {
             StreamScreenLambda(gn2(mutableStateOf(license.value)), license.value.macAddress).i(null, v80.of(currentComposer), 0)
         }
@@ -94,4 +98,4 @@ fun AccountTab(model: PlaylistSyncViewModel) {
 /** What the first commit holds for it: the disclaimer's header, "What is Play Box?" and its notice (DisclaimerKt's list content). */
 @Composable
 fun AboutTab(model: PlaylistSyncViewModel) =
-    LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) { ji(15).invoke(this) }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = tabPadding, verticalArrangement = Arrangement.spacedBy(14.dp)) { ji(15).invoke(this) }

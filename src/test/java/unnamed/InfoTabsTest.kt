@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
 import com.example.MainActivity
 import iptvstub.LicenceServer
 import org.junit.After
@@ -34,9 +32,7 @@ class InfoTabsTest {
 
     @Test
     fun accountTabShowsTheLicenceStatesMacAndPlan() {
-        val license = LicenseState(false, "02:00:00:00:00:01", "DK-1", "premium", 200, "2027-06-30", false, "live", "15550001", "active", true, null)
-        val model = model()
-        val activity = show { CompositionLocalProvider(LocalLicenseState provides mutableStateOf(license)) { AccountTab(model) } }
+        val (activity, _) = showLicensed(model(), ContentTab.ACCOUNT)
         save(activity, "account")
         assertTrue(texts(activity).containsAll(listOf("02:00:00:00:00:01", "Premium", "ACTIVE", "200 days")))
     }
