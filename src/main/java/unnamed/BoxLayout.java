@@ -10,8 +10,8 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return ComposeInternals.boxMeasurePolicy(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(ComposeInternals.boxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

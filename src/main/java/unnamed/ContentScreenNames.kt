@@ -25,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -102,7 +103,7 @@ object Colors {
 class AlignmentValue(a: Alignment) : Alignment by a
 
 /** A Box's measure policy. */
-class BoxMeasurePolicy(policy: Any?) : Held(policy)
+class BoxMeasurePolicy(policy: Any?) : Held(policy), MeasurePolicy by policy as MeasurePolicy
 
 object BoxLayouts {
     @JvmStatic fun measurePolicyFor(alignment: Alignment, propagateMinConstraints: Boolean) =

@@ -71,6 +71,9 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
     fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
+    fun currentLocals() = CompositionLocals(c.currentCompositionLocalMap)
+    fun startNode() = e0()
+    fun createNode(factory: NodeConstructor) = k(n90(factory.v))
 
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
@@ -91,6 +94,8 @@ class Typography(t: M3Typography) {
     @JvmField val labelLarge: TextStyle = t.labelLarge
     @JvmField val labelMedium: TextStyle = t.labelMedium
     @JvmField val labelSmall: TextStyle = t.labelSmall
+    @JvmField val title: TextStyle = t.titleMedium
+    @JvmField val caption: TextStyle = t.bodySmall
 }
 
 object TypographyLocals {
@@ -130,6 +135,8 @@ object PaddingModifiers {
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** A rounded shape (CircleShape). */
@@ -165,11 +172,14 @@ object ComposeUtils {
 
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
     @JvmStatic fun catchUpIcon(): ImageVector = notInFirstCommit("the catch-up icon")
-    @JvmStatic fun liveIcon(): ImageVector = notInFirstCommit("the live icon")
+    /** A live stream's icon where it has no logo (a plain play arrow). */
+    @JvmStatic fun liveIcon(): ImageVector = Icons.Filled.PlayArrow
 }
 
 /** Arrangement.spacedBy(space); ArrangementAlignment(0) is spacedBy's own alignment. */
-class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    constructor(space: Float, alignment: SpacingAlignment) : this(space, ArrangementAlignment(alignment.variant))
+}
 
 class ArrangementAlignment(@JvmField val variant: Int)
 
@@ -190,6 +200,9 @@ object Alignments {
     @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
     @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
     @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
+
+    /** A platform drawable or icon drawn as an icon (StreamItemContent2's cases 3 and 4). */
+    @JvmField val ICON_CONTENT = IconContent
 }
 
 /** A Row's measure policy. */
@@ -214,6 +227,9 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: p, value: Any?) = ry2.w(composer, setter, value)
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
     @JvmStatic fun init(composer: Composer, step: s4) = ry2.v(composer, step)
+    @JvmStatic fun set(composer: Composer, setter: NodeSetter, value: Any?) = ry2.w(composer, p(setter.v), value)
+    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) = ry2.r(composer, keyHash, p(setter.v))
+    @JvmStatic fun apply(composer: Composer, step: NodeUpdate) = ry2.v(composer, step.v as s4)
 }
 
 object ComposeNodes {
@@ -224,6 +240,7 @@ object ComposeNodes {
 /** FontWeight. */
 class FontWeight(@JvmField val weight: ComposeFontWeight) {
     companion object {
+        @JvmField val MEDIUM = FontWeight(ComposeFontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeight(ComposeFontWeight.SemiBold)
         @JvmField val BOLD = FontWeight(ComposeFontWeight.Bold)
     }
@@ -297,6 +314,10 @@ class ImageVectorBuilder(
     companion object {
         /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             builder.builder.addPath(nodes, fill = fill.v as Brush)
         }
     }

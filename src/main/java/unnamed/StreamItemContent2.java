@@ -3,11 +3,22 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.text.TextStyle;
+
 import com.example.data.db.PlaylistEntity;
 import com.example.data.db.StreamEntity;
 import com.playbox.iptv.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Five composable bodies selected by switchCase. The payload type depends on the case: 0

@@ -1,15 +1,29 @@
 // Tabs 1 to 3: live TV, favourites and history.
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -18,9 +32,56 @@ import androidx.compose.ui.unit.dp
 import com.example.data.db.PlaybackHistoryEntity
 import com.example.data.db.StreamEntity
 
+/**
+ * Live TV: the global search (searchAll; results as stream rows that play), then the channels of the active playlist
+ * under the category picker, each row playing its channel (selectStream), beside the chosen channel's guide card
+ * (loadChannelSchedule) and its related streams.
+ */
 @Composable
 fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>, filter: String, channelName: String?, selected: StreamEntity?, isPremium: Boolean, selectedItems: List<*>?) =
-    TabTitle(ContentTab.LIVE_TV)
+    Column(Modifier.fillMaxSize().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        GlobalSearch(model)
+        Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                val categories by model.liveCategories.collectAsState()
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(listOf<String?>(null) + categories) { category ->
+                        FilterChip(category == channelName, { model.liveCategory.value = category }, { Text(category ?: "All") })
+                    }
+                }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(channels.filterIsInstance<StreamEntity>(), key = { it.id }) { channel -> StreamRow(channel) { model.selectStream(channel) } }
+                }
+            }
+            Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                val programmes = remember { gn2(mutableStateOf<Any?>(emptyList<Any>())) }
+                LaunchedEffect(selected) { programmes.value = selected?.let { model.loadChannelSchedule(it.epgChannelId ?: "") } ?: emptyList<Any>() }
+                Card(Modifier.fillMaxWidth().weight(1f), colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
+                    StreamScreenLambda(selected, programmes, 0).invoke(this, v80.of(currentComposer), 0)
+                }
+                val streams = related.filterIsInstance<StreamEntity>()
+                if (streams.isNotEmpty()) StreamUtilsKt.SectionHeader("Related", yg1(Icons.Filled.PlayArrow), d50.h, streams.size,
+                    StreamCardRow(streams, model, 2), v80.of(currentComposer), 0)
+            }
+        }
+    }
+
+/** The global search bar: searchAll as the text changes; the results, while there is text, as stream rows that play. */
+@Composable
+fun GlobalSearch(model: PlaylistSyncViewModel) {
+    val query by model.globalSearchQueryFlow.collectAsState()
+    val results by model.globalSearchResultsFlow.collectAsState()
+    TextField(query, { model.searchAll(it) }, Modifier.fillMaxWidth(), singleLine = true)
+    if (query.isNotBlank()) LazyColumn(Modifier.heightIn(max = 240.dp)) {
+        items(results, key = { it.id }) { stream -> StreamRow(stream) { model.selectStream(stream) } }
+    }
+}
+
+/** A stream row (StreamItemContent2 case 0) that plays its stream when chosen. */
+@Composable
+private fun StreamRow(stream: StreamEntity, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+    StreamItemContent2(0, stream).invoke(this, v80.of(currentComposer), 0)
+}
 
 /** The favourites: StreamUtilsKt.FavouritesSection. */
 @Composable

@@ -30,9 +30,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -331,12 +332,20 @@ object b73 {
         composer.compose { CircularProgressIndicator(modifier?.m() ?: Modifier, color(color)) }
 }
 
-/** collectAsState(): the remembered state box, kept current by the flow. */
+/** collectAsState(), as the state box the screens read. */
 @Composable
 fun collected(flow: StateFlow<*>): gn2 {
-    val state = remember(flow) { gn2(mutableStateOf(flow.value)) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
+    val state = flow.collectAsState()
+    return remember(state) { gn2(StateView(state)) }
+}
+
+/** A read-only state seen as a state box (the screens only read it). */
+private class StateView(private val state: State<Any?>) : MutableState<Any?> {
+    override var value: Any?
+        get() = state.value
+        set(value) = Unit
+    override fun component1() = value
+    override fun component2(): (Any?) -> Unit = {}
 }
 
 @Composable

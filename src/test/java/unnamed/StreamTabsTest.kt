@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import android.view.View
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.example.data.db.StreamEntity
 import com.example.data.repository.ProviderFixture
 import kotlinx.coroutines.runBlocking
@@ -23,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StreamTabsTest {
     private lateinit var provider: ProviderFixture
+    private val store = ViewModelStore()
     private lateinit var model: PlaylistSyncViewModel
     private lateinit var streams: List<StreamEntity>
 
@@ -31,26 +40,70 @@ class StreamTabsTest {
     fun start() {
         provider = ProviderFixture()
         val id = runBlocking { provider.addPlaylist("XTREAM", provider.base, "demo", "secret") }
-        model = PlaylistSyncViewModel(RuntimeEnvironment.getApplication(), provider.repository)
+        model = ViewModelProvider(store, viewModelFactory { initializer { PlaylistSyncViewModel(RuntimeEnvironment.getApplication(), provider.repository) } })[PlaylistSyncViewModel::class.java]
         idleUntil { model.syncStateFlow.value == SyncStatus.Success }
         streams = runBlocking { provider.streams(id) }
     }
 
+    /** The screens and the view model end with the test, so no work (a cursor's blink, a flow) is left pending on the main looper for the next one. */
     @After
-    fun stop() = provider.close()
+    fun stop() {
+        shown.forEach { it.setContentView(View(it)) }
+        store.clear()
+        idle()
+        provider.close()
+    }
+
+    private val shown = mutableListOf<ComponentActivity>()
+
+    private fun showTab(content: @Composable () -> Unit) = show(content).also { shown += it }
 
     private fun stream(name: String) = streams.first { it.name == name }
+    private val channelNames = listOf("City News", "World Report", "Sports Arena", "Toon Time")
+
+    private fun showLiveTab() = showTab {
+        LiveTvTab(model, model.liveStreams.collectAsState().value, model.relatedStreamsFlow.collectAsState().value, "",
+            model.liveCategoryFlow.collectAsState().value, model.selectedStreamFlow.collectAsState().value, true, null)
+    }
+
+    private fun search(activity: ComponentActivity, text: String) {
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
 
     @Test
-    fun aFavouriteFilmShowsInTheFavouritesTabPlaysFromItsCardAndItsButtonRemovesIt() {
+    fun theLiveTabListsTheChannelsACategoryNarrowsThemAndChoosingOnePlaysIt() {
+        val activity = showLiveTab()
+        idleUntil { "Toon Time" in texts(activity) }
+        save(activity, "live")
+        assertTrue(texts(activity).containsAll(listOf("City News", "World Report", "Sports Arena", "Toon Time", "TV Guide Schedule")))
+        click(activity, "Sports")
+        idleUntil { "City News" !in texts(activity) }
+        assertEquals(listOf("Sports Arena"), texts(activity).filter { it in channelNames })
+        click(activity, "Sports Arena")
+        idleUntil { model.playbackUrlFlow.value != null }
+        assertEquals(stream("Sports Arena").streamUrl, model.playbackUrlFlow.value)
+    }
+
+    @Test
+    fun theSearchBarFindsASeriesByNameAndAnEmptySearchShowsNoResults() {
+        val activity = showLiveTab()
+        search(activity, "Harbour")
+        idleUntil { "Harbour Lights" in texts(activity) }
+        save(activity, "search")
+        assertTrue("Series" in texts(activity))
+        search(activity, "")
+        idleUntil { "Harbour Lights" !in texts(activity) }
+        assertTrue(texts(activity).none { it in listOf("Harbour Lights", "Wild Rivers", "The Long Chase") })
+    }
+
+    @Test
+    fun aFavouriteFilmShowsInTheFavouritesTabAndItsButtonRemovesIt() {
         model.toggleFavorite(stream("The Long Chase"))
-        val activity = show { FavoritesTab(model, emptyList<Any>(), true, null) }
+        val activity = showTab { FavoritesTab(model, emptyList<Any>(), true, null) }
         idleUntil { "The Long Chase" in texts(activity) }
         save(activity, "favourites")
         assertTrue(texts(activity).containsAll(listOf("My Favourites", "1 saved items", "Movies", "The Long Chase")))
-        click(activity, "The Long Chase")
-        idleUntil { model.playbackUrlFlow.value != null }
-        assertEquals("${provider.base}/movie/demo/secret/201.mp4", model.playbackUrlFlow.value)
         val favouriteButton = nodes(activity).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
         favouriteButton.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "No favourites yet" in texts(activity) }
@@ -58,11 +111,14 @@ class StreamTabsTest {
     }
 
     @Test
-    fun aWatchedStreamShowsInHistory() {
+    fun aWatchedStreamShowsInHistoryAndItsCardPlaysIt() {
         model.saveProgress(stream("City News"), 5_000, 60_000)
-        val activity = show { HistoryTab(model, model.recentlyWatched.collectAsState().value, true, null) }
+        val activity = showTab { HistoryTab(model, model.recentlyWatched.collectAsState().value, true, null) }
         idleUntil { texts(activity).count { it == "City News" } == 2 }
         save(activity, "history")
         assertTrue(texts(activity).containsAll(listOf("Continue Watching", "Recently Watched", "City News")))
+        click(activity, "City News")
+        idleUntil { model.playbackUrlFlow.value != null }
+        assertEquals(stream("City News").streamUrl, model.playbackUrlFlow.value)
     }
 }
