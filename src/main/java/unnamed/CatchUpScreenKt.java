@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables and helpers for the full-screen stream player, its catch-up side panel and the track
  * picker rows.

@@ -1,12 +1,15 @@
 // Compose members that are internal to Kotlin callers (public to Java): the layout node's factory and setters,
-// Material 3's LocalTypography, the cached Box measure policy and updateChangedFlags.
+// Material 3's LocalTypography, the cached Box measure policy, BoxScope's align and updateChangedFlags.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -44,8 +47,16 @@ public final class ComposeInternals {
         return TypographyKt.getLocalTypography();
     }
 
+    public static CompositionLocal<?> localColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
+    }
+
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static Modifier boxAlign(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     public static int updateChangedFlags(int flags) {

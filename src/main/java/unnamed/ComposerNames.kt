@@ -84,15 +84,15 @@ class cc3(scope: ScopeUpdateScope, owner: v80) {
 }
 
 /** A library singleton held as a value (Composer.Empty, an arrangement). */
-class hz4(v: Any?) : Held(v)
+open class hz4(v: Any?) : Held(v)
 
 object p80 {
     /** Composer.Empty, as v80.P() gives it. */
-    @JvmField val a = hz4(Composer.Empty)
+    @JvmField val a: hz4 = EmptyMarker()
 }
 
 /** A CompositionLocal whose value the screens read under another type's name. */
-class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : Held(local)
+open class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : Held(local)
 
 object AndroidCompositionLocals_androidKt {
     /** LocalContext. */

@@ -1,17 +1,21 @@
-// MainActivity's root content: the screen the licence state calls for, with its actions handed to PlaylistSyncViewModel.
+// MainActivity's root content: the disclaimer until it is accepted, then ContentScreen with the view model's states.
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.example.MainActivity
+import com.example.data.db.EpgProgramme
+import com.example.data.db.StreamEntity
+import com.example.data.prefs.AppPreferences
 
 /** MainActivity's content lambda (variant 1): composes [Root] with the activity's view model. */
 class ContentComposable(activity: MainActivity, variant: Int) :
@@ -20,24 +24,77 @@ class ContentComposable(activity: MainActivity, variant: Int) :
 @Suppress("UNCHECKED_CAST")
 private fun composable(content: @Composable () -> Unit) = content as Function2<Composer, Int, Unit>
 
-/** Blocked (expired or suspended): DeviceLockedScreen; not licensed: DeviceActivationScreen; few days left: the renewal banner. */
 @Composable
 private fun Root(model: PlaylistSyncViewModel) {
-    val state by model.licenseStateFlow.collectAsState()
-    val refresh = remember(model) { d81 { model.refreshLicense() } }
-    val activate = remember(model) {
-        val activate: suspend (String) -> String? = { key -> model.activate(key) }
-        @Suppress("UNCHECKED_CAST")
-        t81 { key, continuation -> (activate as Function2<Any?, Any?, Any?>).invoke(key, continuation) }
+    val context = LocalContext.current
+    val accepted = remember { mutableStateOf(AppPreferences.isFirstLaunchAccepted(context)) }
+    if (!accepted.value) {
+        DisclaimerKt.DisclaimerScreen(d81 { accept(context); accepted.value = true }, v80.of(currentComposer), 0)
+        return
     }
-    val composer = v80.of(currentComposer)
-    when {
-        state.expired -> ActivationScreens.DeviceLockedScreen(
-            state.error ?: "Your subscription has expired. Please renew to continue.", state.whatsapp, refresh, composer, 0,
-        )
-        !state.success -> ActivationScreens.DeviceActivationScreen(state.macAddress, activate, refresh, composer, 0)
-        state.daysLeft in 1..13 -> Box(Modifier.fillMaxSize()) {
-            ActivationScreens.SubscriptionRenewalBanner(state.daysLeft, 0, v80.of(currentComposer), pj2(Modifier.align(Alignment.TopCenter)))
+    val url = model.playbackUrlFlow.collectAsState().value
+    if (url != null) return Player(model, url)
+    val tab = remember { mutableStateOf(ContentTab.PLAYLISTS) }
+    val license = model.licenseStateFlow.collectAsState()
+    Content(
+        model, tab, license.value.run { success && !expired && planType != "trial" },
+        listOf(
+            license, model.activePlaylistFlow.collectAsState(), model.allPlaylists.collectAsState(),
+            model.liveCount.collectAsState(0), model.movieCount.collectAsState(0), model.seriesCount.collectAsState(0),
+            model.liveStreams.collectAsState(emptyList()), model.relatedStreamsFlow.collectAsState(),
+            model.liveSearchQueryFlow.collectAsState(), model.liveCategoryFlow.collectAsState(),
+            model.selectedStreamFlow.collectAsState(), model.favorites.collectAsState(emptyList()),
+            model.favorites.collectAsState(emptyList()), model.recentlyWatched.collectAsState(emptyList()),
+        ).map { MutableValueBox(it) },
+    )
+}
+
+private fun accept(context: Context) = AppPreferences.setFirstLaunchAccepted(context)
+
+/**
+ * ContentScreen in its AnimatedVisibility, the chosen tab provided for the header. [states] are ContentScreen's
+ * in its order: licence, active playlist, playlists, live/film/series counts, channels, related streams, the
+ * channel filter, the live category, the selected stream, the selected items, favourites and history.
+ */
+@Composable
+fun Content(model: PlaylistSyncViewModel, tab: androidx.compose.runtime.MutableState<ContentTab>, isPremium: Boolean, states: List<MutableValueBox>) {
+    CompositionLocalProvider(LocalContentTab provides tab) {
+        AnimatedVisibility(visible = true) {
+            val s = states
+            ContentScreen(true, model, s[0], isPremium, MutableValueBox(tab), s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13])
+                .invoke(ContentScope(this), v80.of(currentComposer), 0)
         }
     }
+}
+
+/**
+ * The full-screen player for [url]: the selected stream's title and type, the live channels, the resume point from
+ * continue-watching, progress to saveProgress; for a channel with an archive its recent programmes, catch-up play
+ * (MultiStepLambda 6) and GO LIVE.
+ */
+@Composable
+private fun Player(model: PlaylistSyncViewModel, url: String) {
+    val stream = model.selectedStreamFlow.collectAsState().value
+    val channels = model.liveStreams.collectAsState(emptyList()).value
+    val resume = model.continueWatching.collectAsState().value.firstOrNull { it.id == stream?.id }?.position ?: 0L
+    val pip = model.pictureInPictureMode.collectAsState().value
+    val catchUp = remember(stream) { SnapshotStateKt.mutableStateOf(false) }
+    val catchUpTitle = remember(stream) { SnapshotStateKt.mutableStateOf("") }
+    val programmes = remember(stream) { mutableStateOf(emptyList<EpgProgramme>()) }
+    LaunchedEffect(stream) {
+        if (stream != null && stream.isCatchup && stream.epgChannelId != null) {
+            programmes.value = model.repository.getRecentProgrammes(stream.epgChannelId, stream.playlistId)
+        }
+    }
+    val back = object : ComposableLambda { override fun invoke(): Any = model.clearSelection() }
+    val choose = object : SingleArgCallback { override fun invoke(p1: Any?): Any = model.selectStream(p1 as StreamEntity) }
+    val progress = { position: Any?, duration: Any? -> if (stream != null) model.saveProgress(stream, position as Long, duration as Long) }
+    val goLive = object : ComposableLambda {
+        override fun invoke(): Any { catchUp.value = false; return stream?.let { model.play(it) } ?: Unit }
+    }
+    val playCatchUp: SingleArgCallback? = null // TEMP until MultiStepLambda lands: stream?.let { MultiStepLambda(model, it, catchUp, catchUpTitle, 6) }
+    CatchUpScreenKt.StreamPlayerContent(
+        url, stream?.name ?: "", stream?.streamType ?: "", back, channels, choose, resume, progress, pip, false, catchUp.value as Boolean,
+        catchUpTitle.value as String, "", programmes.value, goLive, playCatchUp, UiComposer.of(currentComposer), 0, 0x1000,
+    )
 }

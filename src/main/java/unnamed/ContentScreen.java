@@ -5,6 +5,7 @@ import com.example.data.db.StreamEntity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body for an animated-visibility scope. It draws a gradient box with a sliding header,
@@ -184,7 +185,7 @@ public final class ContentScreen implements ComposableFunction {
                     if (errorMessage == null) {
                         errorMessage = "Your subscription has expired. Please renew to continue.";
                     }
-                    String details = ((LicenseState) stateHolder.getValue()).expiryDetails;
+                    String details = ((LicenseState) stateHolder.getValue()).whatsapp;
                     // Blank details are passed as null so the screen can omit them.
                     String shownDetails = StringHelpers.isBlank(details) ? null : details;
                     boolean renewChanged = $composer.changedInstance(actions);
@@ -193,7 +194,7 @@ public final class ContentScreen implements ComposableFunction {
                         renewAction = new ViewModelAction(actions, 18);
                         $composer.updateRememberedValue(renewAction);
                     }
-                    ActivationScreens.SubscriptionExpiredScreen(errorMessage, shownDetails, (ActionCallback) renewAction, $composer, 0);
+                    ActivationScreens.DeviceLockedScreen(errorMessage, shownDetails, (ActionCallback) renewAction, $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-210446862);

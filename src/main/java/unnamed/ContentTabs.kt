@@ -1,8 +1,15 @@
-// The root's tabs: ContentTab (ContentScreen shows the tab by its ordinal) and the tab composables ContentScreen calls,
-// each handing on to its tab's content (PlaylistsTab.kt, StreamTabs.kt, PlaylistItemsTab.kt, InfoTabs.kt).
+// The root's tabs: ContentTab (ContentScreen shows the tab by its ordinal), the header that switches them, the root's
+// gradient helpers and the tab composables ContentScreen calls, each handing on to its tab's content (PlaylistsTab.kt, StreamTabs.kt, PlaylistItemsTab.kt, InfoTabs.kt).
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,6 +20,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
 
@@ -72,9 +82,40 @@ object SharedFunctions {
     @JvmStatic
     fun PlaylistItemsTab(model: PlaylistSyncViewModel, playlists: List<*>, active: PlaylistEntity?, isPremium: Boolean, composer: v80, changed: Int) =
         composer.compose { unnamed.PlaylistItemsTab(model, playlists, active, isPremium) }
+
+    @JvmStatic fun listOf(values: Array<Any?>): List<Any?> = values.toList()
 }
 
 object UiFunctions {
     @JvmStatic
     fun AccountTab(model: PlaylistSyncViewModel, composer: v80, changed: Int) = composer.compose { unnamed.AccountTab(model) }
+
+    /** background(brush, shape, alpha); the mask leaves the shape and alpha at their defaults. */
+    @JvmStatic fun background(m: Modifier, brush: GradientBrush, shape: Shape?, defaults: Int) = UiModifier(m.background(brush.brush, shape ?: RectangleShape))
 }
+
+/** The root's header: the tab row, which switches the tab the root shows. */
+object ContentLambdas {
+    @JvmField val headerContent = ComposableContent { Header() }
+}
+
+@Composable
+private fun Header() {
+    val tab = LocalContentTab.current
+    Row(
+        Modifier.padding(top = 12.dp).background(Color(0xCC111827), RoundedCornerShape(24.dp)).padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        ContentTab.entries.forEach { entry ->
+            val chosen = entry == tab.value
+            TextButton(
+                onClick = { tab.value = entry },
+                colors = ButtonDefaults.textButtonColors(
+                    containerColor = if (chosen) Color(0xFF2563EB) else Color.Transparent,
+                    contentColor = if (chosen) Color.White else Color(0xFFB0B8C4),
+                ),
+            ) { Text(entry.title) }
+        }
+    }
+}
+

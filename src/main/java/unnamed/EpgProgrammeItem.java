@@ -7,6 +7,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Content lambda for one programme row. It receives the item key, an index into programmes, the
  * composer and change flags. nowMillis is final, so the live and past states change only when a

@@ -6,6 +6,8 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object Equality {
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+
     /** Room's createFlow. */
     @JvmStatic
     fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =

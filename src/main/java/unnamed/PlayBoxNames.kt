@@ -4,7 +4,9 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,15 +16,22 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -42,7 +51,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as ComposePathBuilder
 
 /** The composer as PlayBoxContentLambda calls it: v80 under Compose's own member names. */
 @OptIn(InternalComposeApi::class)
-class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
+open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     @JvmField var inserting = false
     @JvmField var compoundKeyHash = 0L
 
@@ -60,14 +69,32 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun skipToGroupEnd() = V()
     fun startReusableNode() = e0()
     fun createNode(factory: NodeFactory) = k(n90(factory.v))
+    fun createNode(factory: ComposeConstructor) = k(n90(factory.v))
     fun useNode() = o0()
     fun startReplaceGroup(key: Int) = a0(key)
     fun end(node: Boolean) = p(node)
     fun changed(value: Long) = c.changed(value)
     fun changed(value: Any?) = c.changed(value)
-    fun rememberedValue(): Any? = c.rememberedValue()
+    fun changedInstance(value: Any?) = h(value)
+    fun rememberedValue(): Any? = P()
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
+    fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
+
+    // The player's names (CatchUpScreenKt, EpgProgrammeItem).
+    fun startRestartGroup(key: Int) = c0(key)
+    fun endRestartGroup(): ScopeUpdateScope? = c.endRestartGroup().also { sync() }?.let { ScopeUpdateScope(it, this) }
+    fun endReplaceGroup() = p(false)
+    fun endNode() = p(true)
+    fun startReplaceableGroup(key: Int) = a0(key)
+    fun endGroup(node: Boolean) = p(node)
+    fun startNode() = e0()
+    fun changedBoolean(value: Boolean) = c.changed(value)
+    fun changedObject(value: Any?) = c.changed(value)
+    fun changedLong(value: Long) = c.changed(value)
+    fun changedInt(value: Int) = c.changed(value)
+    fun currentCompositionLocalScope() = CompositionScope(c.currentCompositionLocalMap)
+    fun consume(local: LocalAs): Any? = j(local)
 
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +102,7 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
 }
 
 object ComposerConstants {
-    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val EMPTY: Any = p80.a
 }
 
 /** Material 3 Typography with its styles as fields. */
@@ -98,10 +125,15 @@ object TypographyLocals {
 object ModifierCompanion : Modifier by Modifier
 
 object SizeModifiers {
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
-    @JvmStatic fun height(m: Modifier, height: Float) = m.height(height.dp)
-    @JvmStatic fun width(m: Modifier, width: Float) = m.width(width.dp)
-    @JvmStatic fun size(m: Modifier, size: Float) = m.size(size.dp)
+    @JvmField val FillMaxSize = FillModifier(Modifier.fillMaxSize())
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float) = UiModifier(m.fillMaxHeight(fraction))
+    @JvmStatic fun fillHeight(m: Modifier) = UiModifier(m.fillMaxHeight())
+    @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
+
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(m.fillMaxWidth(fraction))
+    @JvmStatic fun height(m: Modifier, height: Float) = UiModifier(m.height(height.dp))
+    @JvmStatic fun width(m: Modifier, width: Float) = UiModifier(m.width(width.dp))
+    @JvmStatic fun size(m: Modifier, size: Float) = UiModifier(m.size(size.dp))
 }
 
 object PaddingModifiers {
@@ -159,12 +191,28 @@ object ComposeUtils {
     @JvmField var chatIcon: ImageVector? = null
 
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
-    @JvmStatic fun catchUpIcon(): ImageVector = notInFirstCommit("the catch-up icon")
-    @JvmStatic fun liveIcon(): ImageVector = notInFirstCommit("the live icon")
+
+    // PlayerScreen's.
+    @JvmStatic fun testTag(m: Modifier, tag: String) = ModifierChain(m.testTag(tag))
+    @JvmStatic fun keyHash(composer: Composer) = composer.compoundKeyHash
+    @JvmStatic fun infiniteTransition(defaults: Int, composer: v80): InfiniteTransition {
+        lateinit var transition: InfiniteTransition
+        composer.compose { transition = rememberInfiniteTransition("pulse") }
+        return transition
+    }
+    @JvmStatic fun animateFloat(transition: InfiniteTransition, from: Float, to: Float, spec: InfiniteRepeatableSpec<Float>, composer: v80, changed: Int, defaults: Int): FloatAnimation {
+        lateinit var state: FloatAnimation
+        composer.compose { state = FloatAnimation(transition.animateFloat(from, to, spec, "pulse")) }
+        return state
+    }
+    @JvmStatic fun catchUpIcon(): ImageVector = Icons.Filled.DateRange
+    @JvmStatic fun liveIcon(): ImageVector = Icons.Filled.PlayArrow
 }
 
 /** Arrangement.spacedBy(space); ArrangementAlignment(0) is spacedBy's own alignment. */
-class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    constructor(space: Float, alignment: SpacingAlignment) : this(space, ArrangementAlignment(alignment.variant))
+}
 
 class ArrangementAlignment(@JvmField val variant: Int)
 
@@ -179,6 +227,32 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val START = HorizontalAlignment(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
+
+    // The player's (CatchUpScreenKt, PlayerScreen, EpgProgrammeItem).
+    @JvmField val Center = BiasAlignment(Alignment.Center)
+    @JvmField val CenterEnd = BiasAlignment(Alignment.CenterEnd)
+    @JvmField val TopStart = BiasAlignment(Alignment.TopStart)
+    @JvmField val BottomCenter = BiasAlignment(Alignment.BottomCenter)
+    @JvmField val BottomEnd = BiasAlignment(Alignment.BottomEnd)
+    @JvmField val Start = START
+    @JvmField val CenterVertically = CENTER_VERTICALLY
+    @JvmField val CenterHorizontally = CENTER_HORIZONTALLY
+    @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val topCenter = BoxAlignment(Alignment.TopCenter)
+    @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val bottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val bottomStart = BoxAlignment(Alignment.BottomStart)
+    @JvmField val start = START
+    @JvmField val top = TOP
+    @JvmField val centerVertically = CENTER_VERTICALLY
+    @JvmField val centerHorizontally = CENTER_HORIZONTALLY
+
+    /** ContentScreen's: the box's own, the header's, the spinner's and the renewal banner's. */
+    @JvmField val boxDefault = AlignmentValue(Alignment.TopStart)
+    @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
+    @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
+    @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
 }
 
 /** A Row's measure policy. */
@@ -233,10 +307,15 @@ class Color(@JvmField val value: Long) {
 
 object ColorUtils {
     @JvmStatic fun fromArgb(argb: Long) = sh0.d(argb)
+
+    // EpgProgrammeItem's.
+    @JvmField val Unspecified: Long = ComposeColor.Unspecified.value.toLong()
+    @JvmStatic fun copyWithAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
 }
 
 object TextUnits {
     @JvmStatic fun sp(value: Int) = c13.l(value)
+    @JvmStatic fun sp(value: Double) = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
     @JvmStatic fun accountIcon(): ImageVector = notInFirstCommit("the account icon")
 }
 
@@ -273,6 +352,8 @@ class PathBuilder {
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.curveTo(x1, y1, x2, y2, x3, y3)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun close() = path.close()
+    fun horizontalLineTo(x: Float) = path.horizontalLineTo(x)
+    fun verticalLineTo(y: Float) = path.verticalLineTo(y)
 }
 
 /** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight); the mask (96) leaves the tint at its defaults. */
@@ -280,13 +361,21 @@ class ImageVectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    private var asVectorIcon = false
 
-    fun build() = builder.build()
+    /** The vector; a builder filled with a SolidColorBrush (CatchUpScreenKt's) gives it as a VectorIcon, as that file holds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> build(): T = builder.build().let { if (asVectorIcon) VectorIcon(it) else it } as T
 
     companion object {
         /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColorBrush) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+            builder.asVectorIcon = true
         }
     }
 }
@@ -337,7 +426,8 @@ object AccentLocals {
 }
 
 object ThemeLocals {
-    @JvmField val LOCAL_THEME_COLORS: CompositionLocal<ThemeColors> = notInFirstCommit("the theme-colours composition local")
+    /** The player's dialog button colour (teal) as the theme's primary. */
+    @JvmField val LOCAL_THEME_COLORS: CompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeColors(ComposeColor(0xFF00BFA5).value.toLong(), 0L, 0L, 0L) }
 }
 
 object BarDefaults {

@@ -260,6 +260,9 @@ class PlaylistSyncViewModel(
         viewModelScope.launch(block = StreamPlaybackCoroutine(this, stream, 1))
     }
 
+    /** Plays a stream's own address as it is (the catch-up programme's timeshift copy). */
+    fun play(stream: StreamEntity) { playbackUrl.value = stream.streamUrl }
+
     fun clearSelection() { selectedStream.value = null; selectedEpisode.value = null; searchQuery.value = ""; playbackUrl.value = null }
 
     fun requestChannelLoad(id: Long) { viewModelScope.launch { runInitialSync(id) } }

@@ -20,6 +20,11 @@ public abstract class ShapeDefaults {
         );
     }
 
+    /** RoundedCornerShape(radius) (EpgProgrammeItem's). */
+    public static CornerShape rounded(float radiusDp) {
+        return ShapesKt.roundedCorner(radiusDp);
+    }
+
     public static final al3 getPillShape() {
         return PillShape;
     }

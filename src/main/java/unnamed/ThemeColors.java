@@ -6,6 +6,19 @@ public final class ThemeColors {
     public final long tertiary;
     public final long quaternary;
 
+    /** White, black and transparent as packed colours (PlayerScreen's). */
+    public static long white() {
+        return b50.e;
+    }
+
+    public static long black() {
+        return b50.b;
+    }
+
+    public static long transparent() {
+        return b50.h;
+    }
+
     public ThemeColors(long primary, long secondary, long tertiary, long quaternary) {
         this.primary = primary;
         this.secondary = secondary;

@@ -1,0 +1,9 @@
+// Small lambdas of the Java screens chosen by kind: 6 and 7 are the root header's slide offsets (the header's full height, upwards).
+package unnamed
+
+class ItemFactory(private val kind: Int) : SingleArgCallback {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        6, 7 -> -(p1 as Int)
+        else -> throw IllegalArgumentException("ItemFactory kind $kind")
+    }
+}
