@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -32,45 +34,37 @@ private fun Root(model: PlaylistSyncViewModel) {
         DisclaimerKt.DisclaimerScreen(d81 { accept(context); accepted.value = true }, v80.of(currentComposer), 0)
         return
     }
-    val url = model.playbackUrlFlow.collectAsState().value
-    if (url != null) return Player(model, url)
-    val tab = remember { mutableStateOf(ContentTab.PLAYLISTS) }
-    val license = model.licenseStateFlow.collectAsState()
-    Content(
-        model, tab, license.value.run { success && !expired && planType != "trial" },
-        listOf(
-            license, model.activePlaylistFlow.collectAsState(), model.allPlaylists.collectAsState(),
-            model.liveCount.collectAsState(0), model.movieCount.collectAsState(0), model.seriesCount.collectAsState(0),
-            model.liveStreams.collectAsState(emptyList()), model.relatedStreamsFlow.collectAsState(),
-            model.liveSearchQueryFlow.collectAsState(), model.liveCategoryFlow.collectAsState(),
-            model.selectedStreamFlow.collectAsState(), model.favorites.collectAsState(emptyList()),
-            model.favorites.collectAsState(emptyList()), model.recentlyWatched.collectAsState(emptyList()),
-        ).map { MutableValueBox(it) },
-    )
+    Content(model, remember { mutableStateOf(ContentTab.PLAYLISTS) }, model.licenseStateFlow.collectAsState())
 }
 
 private fun accept(context: Context) = AppPreferences.setFirstLaunchAccepted(context)
 
-/**
- * ContentScreen in its AnimatedVisibility, the chosen tab provided for the header. [states] are ContentScreen's
- * in its order: licence, active playlist, playlists, live/film/series counts, channels, related streams, the
- * channel filter, the live category, the selected stream, the selected items, favourites and history.
- */
+/** ContentScreen in its AnimatedVisibility with the view model's states and [license]; the chosen [tab] is provided for the header, shown while licensed. */
 @Composable
-fun Content(model: PlaylistSyncViewModel, tab: androidx.compose.runtime.MutableState<ContentTab>, isPremium: Boolean, states: List<MutableValueBox>) {
+fun Content(model: PlaylistSyncViewModel, tab: MutableState<ContentTab>, license: State<LicenseState>) {
+    val url = model.playbackUrlFlow.collectAsState().value
+    if (url != null) return Player(model, url)
+    val s = listOf(
+        license, model.activePlaylistFlow.collectAsState(), model.allPlaylists.collectAsState(),
+        model.liveCount.collectAsState(0), model.movieCount.collectAsState(0), model.seriesCount.collectAsState(0),
+        model.liveStreams.collectAsState(emptyList()), model.relatedStreamsFlow.collectAsState(),
+        model.liveSearchQueryFlow.collectAsState(), model.liveCategoryFlow.collectAsState(),
+        model.selectedStreamFlow.collectAsState(), model.favorites.collectAsState(emptyList()),
+        model.favorites.collectAsState(emptyList()), model.recentlyWatched.collectAsState(emptyList()),
+    ).map { MutableValueBox(it) }
+    val isPremium = license.value.run { success && !expired && planType != "trial" }
     CompositionLocalProvider(LocalContentTab provides tab) {
         AnimatedVisibility(visible = true) {
-            val s = states
-            ContentScreen(true, model, s[0], isPremium, MutableValueBox(tab), s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13])
+            ContentScreen(license.value.run { success && !expired }, model, s[0], isPremium, MutableValueBox(tab), s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13])
                 .invoke(ContentScope(this), v80.of(currentComposer), 0)
         }
     }
 }
 
 /**
- * The full-screen player for [url]: the selected stream's title and type, the live channels, the resume point from
- * continue-watching, progress to saveProgress; for a channel with an archive its recent programmes, catch-up play
- * (MultiStepLambda 6) and GO LIVE.
+ * The full-screen player while the view model holds a playback URL: the selected stream's title and type, the live
+ * channels, the resume point from continue-watching, progress to saveProgress, the overlay hidden in picture-in-picture;
+ * for a channel with an archive its recent programmes, catch-up play (MultiStepLambda 6) and GO LIVE.
  */
 @Composable
 private fun Player(model: PlaylistSyncViewModel, url: String) {
