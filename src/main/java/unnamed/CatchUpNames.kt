@@ -243,7 +243,7 @@ object ResourcesKt {
     @JvmStatic fun focusable(m: Modifier, enabled: Boolean, source: Any?, defaults: Int) = UiModifier(m.focusable(enabled || defaults and 1 != 0))
 
     @JvmField val closeIconContent = plainContent { Icon(Icons.Filled.Close, "Close", tint = Color.White) }
-    @JvmField val retryButtonContent = SlotContent.of(slot(-1, 2))
+    @JvmField val retryButtonContent = SlotContent.of(PlayBoxContentLambda(2))
     @JvmField val trackDialogIcon = plainContent { Icon(Icons.Filled.Settings, null) }
 }
 

@@ -55,7 +55,7 @@ object ColorPacking {
     @JvmStatic fun ofArgb(argb: Long) = sh0.d(argb)
 
     /** The catch-up card's content: PlayBoxContentLambda's "Watch From Start" (case 7). */
-    @JvmField val Unspecified = SlotContent.of(slot(-1, 7))
+    @JvmField val Unspecified = SlotContent.of(PlayBoxContentLambda(7))
 }
 
 /** The node factory and setters as EpgProgrammeItem names them. */

@@ -320,9 +320,9 @@ object PlayerScreenKt {
     @JvmField val previousContent = iconContent(Icons.Filled.KeyboardArrowUp, "Previous channel")
     @JvmField val nextContent = iconContent(Icons.Filled.KeyboardArrowDown, "Next channel")
     @JvmField val listContent = iconContent(Icons.AutoMirrored.Filled.List, "Channels")
-    @JvmField val tracksContent = SlotContent.of(slot(-1, 9))
-    @JvmField val liveTracksContent = SlotContent.of(slot(-1, 3))
-    @JvmField val overlayButtonContent = SlotContent.of(slot(-1, 8))
+    @JvmField val tracksContent = SlotContent.of(PlayBoxContentLambda(9))
+    @JvmField val liveTracksContent = SlotContent.of(PlayBoxContentLambda(3))
+    @JvmField val overlayButtonContent = SlotContent.of(PlayBoxContentLambda(8))
 }
 
 object Buttons {

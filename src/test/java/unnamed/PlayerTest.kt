@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import com.example.MainActivity
+import iptvstub.LicenceServer
+import iptvstub.ProviderServer
+import java.nio.file.Paths
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The player the root shows while the view model holds a playback URL, with a synced Xtream playlist from the provider stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerTest {
+    private lateinit var provider: ProviderServer
+    private lateinit var licence: LicenceServer
+    private lateinit var model: PlaylistSyncViewModel
+
+    @Before
+    fun start() {
+        provider = ProviderServer(Paths.get("stubs/iptvstub/catalog.txt"), 0).start()
+        licence = LicenceServer(0).start()
+        System.setProperty("bobox.licence.url", licence.baseUrl() + "/api.php")
+        runBlocking { AppContainer.repository.allPlaylists.first().forEach { AppContainer.repository.deletePlaylist(it) } }
+        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
+        var id: Long? = null
+        model.addPlaylistFromUrl(provider.baseUrl(), "demo", "secret", "Demo", null) { id = it }
+        await { id }
+        model.requestChannelLoad(id!!)
+        await { model.liveStreams.value.takeIf { it.size == 4 } }
+    }
+
+    @After
+    fun stop() {
+        provider.stop()
+        licence.stop()
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            get()?.let { return it }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no such value")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun stream(name: String) = runBlocking { model.repository.getStreamsByType(model.activePlaylistFlow.value!!.id, if (name == "The Long Chase") "MOVIE" else "LIVE").first() }
+        .first { it.name == name }
+
+    private fun playerView(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
+    @Test
+    fun choosingAChannelShowsThePlayerWithItsUrlAndClearingTheSelectionClosesIt() {
+        val (activity, _) = showLicensed(model, ContentTab.LIVE_TV)
+        val channel = stream("World Report")
+        model.selectStream(channel)
+        val url = await { model.playbackUrlFlow.value }
+        val player = await { playerView(activity.window.decorView)?.player }
+        assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The stand-in serves no video: the player shows its error with Retry.
+        await { texts(activity).takeIf { it.containsAll(listOf("Stream Unavailable", "Retry")) } }
+        save(activity, "player")
+        model.clearSelection()
+        await { if (playerView(activity.window.decorView) == null) true else null }
+    }
+
+    @Test
+    fun aFilmWithTheExternalPlayerSettingGoesToAViewIntentAndThePlayerCloses() {
+        val (activity, _) = showLicensed(model, ContentTab.MOVIES)
+        activity.getSharedPreferences("app_settings", 0).edit().putBoolean("use_external_player", true).commit()
+        val film = stream("The Long Chase")
+        model.selectStream(film)
+        val intent = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(film.streamUrl, intent.dataString)
+        await { if (model.playbackUrlFlow.value == null) true else null }
+        assertNull(playerView(activity.window.decorView))
+    }
+}
