@@ -55,6 +55,7 @@ class o61(@JvmField val weight: FontWeight) : Held(weight) {
         @JvmField val n = o61(FontWeight.Medium)
         @JvmField val o = o61(FontWeight.SemiBold)
         @JvmField val p = o61(FontWeight.Bold)
+        @JvmField val q = o61(FontWeight.ExtraBold)
     }
 }
 
@@ -91,6 +92,9 @@ class nw(colors: Any?) : Held(colors)
 object pw1 {
     /** prefix + value + suffix. */
     @JvmStatic fun p(prefix: String, suffix: String, value: Int) = prefix + value + suffix
+
+    /** first + a + second + b (an episode's "S1E2"). */
+    @JvmStatic fun j(a: Int?, b: Int?, first: String, second: String) = first + a + second + b
 }
 
 object s14 {

@@ -20,10 +20,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** The app's palette: a the accent (the disclaimer's teal), j secondary text. */
+/** The app's palette: a the accent (the disclaimer's teal), d a panel, h the focus highlight, j secondary and k primary text. */
 object d50 {
     @JvmField val a = DisclaimerKt.colorTeal
+    @JvmField val d = sh0.d(0xFF111827L)
+    @JvmField val h = sh0.d(0xFF00E5FFL)
     @JvmField val j = sh0.d(0xFF8A8FAAL)
+    @JvmField val k = sh0.d(0xFFFFFFFFL)
 }
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, ...); the calls' mask leaves tint and blend mode at their defaults. */
@@ -81,6 +84,9 @@ object k03 {
 
 object p23 {
     @JvmField var b: yg1? = null
+
+    /** The poster card's placeholder icon (StreamDetailsContent). */
+    @JvmStatic fun r() = yg1(PlayIcons.playArrow())
 }
 
 object sq2 {
@@ -100,6 +106,9 @@ object gz4 {
     /** Brush.linearGradient(colorStops, start, end), the offsets packed as Offset's long. */
     @JvmStatic fun i(stops: Array<dy2>, start: Long, end: Long) =
         Held(Brush.linearGradient(*stops.map { it.stop }.toTypedArray(), start = packedOffset(start), end = packedOffset(end)))
+
+    /** Brush.verticalGradient(colors); the mask leaves start, end and tile mode at their defaults (StreamDetailsContent). */
+    @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 
     private fun packedOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
