@@ -73,8 +73,6 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
 import androidx.compose.ui.graphics.SolidColor as ComposeSolidColor
 
-/** A state the screens read and set (getValue/setValue), backed by a snapshot state. */
-open class StateValue(state: MutableState<Any?>) : MutableState<Any?> by state, ValueBox
 
 object SnapshotStateKt {
     @JvmStatic fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
@@ -501,9 +499,6 @@ object NetworkModule {
 
 class HttpClient(client: okhttp3.OkHttpClient) : Call.Factory by client
 
-object UnitValue {
-    @JvmField val instance = this
-}
 
 object ResultChecks {
     @JvmStatic fun throwIfFailure(result: Any?) { if (result is Result<*>) result.getOrThrow() }

@@ -78,10 +78,6 @@ object ComposeHelper {
     @JvmStatic fun applyLocals(composer: v80, step: SetCompositionLocals) = Unit
 }
 
-object StringBuilders {
-    @JvmStatic fun updateNode(keyHash: Int, composer: v80, setter: SetterFunc, composer2: v80, step: SetCompositionLocals) = ComposeHelper.updateCompositeKey(composer, keyHash, setter)
-    @JvmStatic fun endComposeGroup(composer: v80, first: Boolean, second: Boolean, third: Boolean) = ex3.s(composer, first, second, third)
-}
 
 /** The current composition locals. */
 class CompositionScope(map: Any?) : Held(map)

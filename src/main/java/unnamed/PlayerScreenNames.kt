@@ -239,13 +239,6 @@ object ViewUtils {
     @JvmStatic fun formatTime(millis: Long) = CatchUpScreenKt.formatDuration(millis)
 }
 
-object UiHelpers {
-    @JvmStatic fun clipShape(m: Modifier, shape: Shape) = ModifierChain(m.clip(shape))
-    @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing) = TweenSpec<Float>(durationMillis, 0, easing.easing)
-
-    /** infiniteRepeatable(animation) reversing each time; the mask leaves the repeat mode at its default. */
-    @JvmStatic fun infiniteRepeatable(animation: TweenSpec<Float>, defaults: Int) = InfiniteRepeatableSpec(animation, RepeatMode.Reverse)
-}
 
 class Easing(@JvmField val easing: androidx.compose.animation.core.Easing)
 

@@ -3,7 +3,13 @@
 // builder, keys and item content.
 package unnamed
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -37,6 +43,12 @@ object KeyEvents {
 }
 
 object UiHelpers {
+    @JvmStatic fun clipShape(m: Modifier, shape: Shape) = ModifierChain(m.clip(shape))
+    @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing) = TweenSpec<Float>(durationMillis, 0, easing.easing)
+
+    /** infiniteRepeatable(animation) reversing each time; the mask leaves the repeat mode at its default. */
+    @JvmStatic fun infiniteRepeatable(animation: TweenSpec<Float>, defaults: Int) = InfiniteRepeatableSpec(animation, RepeatMode.Reverse)
+
     /** Key(nativeKeyCode) as its key code. */
     @JvmStatic
     fun keyOf(nativeKeyCode: Int) = Key(nativeKeyCode).keyCode
@@ -55,6 +67,9 @@ object Keys {
 interface StateEvent
 
 object StringBuilders {
+    @JvmStatic fun updateNode(keyHash: Int, composer: v80, setter: SetterFunc, composer2: v80, step: SetCompositionLocals) = ComposeHelper.updateCompositeKey(composer, keyHash, setter)
+    @JvmStatic fun endComposeGroup(composer: v80, first: Boolean, second: Boolean, third: Boolean) = ex3.s(composer, first, second, third)
+
     /** A focus listener's write: whether the element is focused. */
     @JvmStatic
     fun update(event: StateEvent, state: StateValue) {
@@ -62,8 +77,10 @@ object StringBuilders {
     }
 }
 
-/** kotlin.Unit as StateUpdateFunction returns it. */
-object UnitValue
+/** kotlin.Unit as StateUpdateFunction returns it (PlayerScreen reads it as instance). */
+object UnitValue {
+    @JvmField val instance = this
+}
 
 /** A text field's value (cases 0, 1 and 25, which no caller constructs). */
 class InputValue(value: Any?) : Held(value)
