@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button contents; compact is the busy flag that swaps the content for a spinner.
  */

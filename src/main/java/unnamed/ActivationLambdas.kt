@@ -54,14 +54,23 @@ class d52(private val context: Context, private val variant: Int, private val li
     }
 }
 
-/** Restart blocks: 5, DeviceActivationScreen(mac, onActivate, onRefresh); 6, DeviceLockedScreen(message, whatsApp, onRefresh). */
-class rf0(private val a: Any?, private val b: Any?, private val onRefresh: d81, private val changed: Int, private val variant: Int) : t81 {
+/**
+ * Restart blocks: 5, DeviceActivationScreen(mac, onActivate, onRefresh); 6, DeviceLockedScreen(message, whatsApp, onRefresh).
+ * Variant 0 (PlaylistContent kind 0's popup content): the list's entries as rows, the current one marked; choosing one hands it to onSelect.
+ */
+class rf0(private val a: Any?, private val b: Any?, private val onRefresh: Any?, private val changed: Int, private val variant: Int) : t81 {
+    constructor(list: List<*>, current: String?, onSelect: f81, variant: Int) : this(list, current, onSelect, 0, variant)
+
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val flags = ComposeInternals.updateChangedFlags(changed or 1)
-        if (variant == 5) {
-            ActivationScreens.DeviceActivationScreen(a as String, b as t81, onRefresh, composer as v80, flags)
-        } else {
-            ActivationScreens.DeviceLockedScreen(a as String, b as String?, onRefresh, composer as v80, flags)
+        when (variant) {
+            0 -> (composer as v80).compose {
+                androidx.compose.foundation.layout.Column {
+                    for (entry in a as List<*>) SettingsRows.optionRow(entry.toString(), entry == b, d81 { (onRefresh as f81).invoke(entry) }, composer, 0)
+                }
+            }
+            5 -> ActivationScreens.DeviceActivationScreen(a as String, b as t81, onRefresh as d81, composer as v80, flags)
+            else -> ActivationScreens.DeviceLockedScreen(a as String, b as String?, onRefresh as d81, composer as v80, flags)
         }
         return Unit
     }

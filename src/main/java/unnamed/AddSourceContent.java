@@ -4,6 +4,13 @@ import com.example.data.db.PlaylistEntity;
 
 import java.util.List;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Column content for the add-source panel. It renders one of three input forms, or delegates,
  * depending on the value held in tabIndex, and wraps them in a single padded row node.
@@ -235,7 +242,7 @@ public final class AddSourceContent implements ComposableFunction {
                     Pair xtClickBorder = Borders.surface(xtClickableModifier, xtBorderWidth, xtBorderColor, CornerShapes.border(50.0F));
                     Shape xtButtonShape = Shapes.shape;
                     // The third argument is !enabled, so it is true exactly when enabled is false.
-                    Cards.card(xtClickAction, xtClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(-1551276913, new ButtonContent(enabled, 4), composerValue), composerValue, 805306368, 488);
+                    Cards.card(xtClickAction, xtClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(-1551276913, new ActionButtonsContent(enabled, 4), composerValue), composerValue, 805306368, 488);
                     // Closes the outer column. Together with endReplaceGroup, this balances the
                     // two startNode calls and the startReplaceGroup of case 0.
                     composerValue.endNode();
@@ -330,8 +337,7 @@ public final class AddSourceContent implements ComposableFunction {
                     TextFieldColors m3uSixthColors = Theme.fieldColors(fieldColor, fieldColor1, 0L, 0L, focusedColor, outlineColor, cursorColor, labelColor, composerValue, 2122311676);
                     Pair m3uSixthModifier = Sizes.fillMaxWidth(base);
                     // The sixth field's handler is built with Flags and only the field state.
-                    // Edits here never touch the error text, and this field is not passed to the
-                    // submit callback.
+                    // Edits here never touch the error text.
                     Object m3uSixthAction = composerValue.rememberedValue();
                     if (m3uSixthAction == none) {
                         m3uSixthAction = new Flags(14, m3uSixth);
@@ -357,9 +363,9 @@ public final class AddSourceContent implements ComposableFunction {
                     boolean m3uViewModelChanged = composerValue.changed(viewModel);
                     Object m3uSubmitValue = composerValue.rememberedValue();
                     if (m3uViewModelChanged || m3uSubmitValue == none) {
-                        // The submit callback captures only the URL state, the error and the fifth
-                        // field, so the sixth field's value does not reach it.
-                        FormSubmitCallback m3uCallback = new FormSubmitCallback(viewModel, m3uUrlState, m3uErrorView, m3uEpgState, 3);
+                        // The submit callback captures the URL state, the error, the fifth field and
+                        // the sixth (EPG) field.
+                        FormSubmitCallback m3uCallback = new FormSubmitCallback(viewModel, m3uUrlState, m3uErrorView, m3uEpgState, m3uSixth, 3);
                         composerValue.updateRememberedValue(m3uCallback);
                         m3uSubmitValue = m3uCallback;
                     }
@@ -381,7 +387,7 @@ public final class AddSourceContent implements ComposableFunction {
                     }
                     Pair m3uClickBorder = Borders.surface(m3uClickableModifier, m3uBorderWidth, m3uBorderColor, CornerShapes.border(50.0F));
                     Shape m3uButtonShape = Shapes.shape;
-                    Cards.card(m3uClickAction, m3uClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(1740548216, new ButtonContent(enabled, 2), composerValue), composerValue, 805306368, 488);
+                    Cards.card(m3uClickAction, m3uClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(1740548216, new ActionButtonsContent(enabled, 2), composerValue), composerValue, 805306368, 488);
                     composerValue.endNode();
                     composerValue.endReplaceGroup();
                     break;
@@ -514,7 +520,7 @@ public final class AddSourceContent implements ComposableFunction {
                     }
                     Pair stalkerClickBorder = Borders.surface(stalkerClickableModifier, stalkerBorderWidth, stalkerBorderColor, CornerShapes.border(50.0F));
                     Shape stalkerButtonShape = Shapes.shape;
-                    Cards.card(stalkerClickAction, stalkerClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(-1322287785, new ButtonContent(enabled, 3), composerValue), composerValue, 805306368, 488);
+                    Cards.card(stalkerClickAction, stalkerClickBorder, !enabled, null, Shapes.shape(Palette.onSurface(), Accents.accent(), composerValue, 10), null, null, null, Lambdas.composable(-1322287785, new ActionButtonsContent(enabled, 3), composerValue), composerValue, 805306368, 488);
                     composerValue.endNode();
                     composerValue.endReplaceGroup();
                     break;

@@ -1,4 +1,4 @@
 // The screens the view model can show.
 package unnamed
 
-enum class AppScreen { DASHBOARD }
+enum class AppScreen { DASHBOARD, ADD_PLAYLIST }

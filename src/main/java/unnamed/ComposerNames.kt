@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
 
 /** A library value held under the name the Java screens give its type; equal when the values are equal. */
@@ -59,6 +60,8 @@ open class v80(@JvmField val c: Composer) {
     fun h(value: Any?) = c.changedInstance(value)
     fun d(value: Int) = c.changed(value)
     fun g(value: Boolean) = c.changed(value)
+    fun c(value: Float) = c.changed(value)
+    fun e(value: Long) = c.changed(value)
 
     /** rememberedValue, with Composer.Empty given as p80.a. */
     fun P(): Any? = c.rememberedValue().let { if (it === Composer.Empty) p80.a else it }
@@ -92,7 +95,7 @@ object p80 {
 }
 
 /** A CompositionLocal whose value the screens read under another type's name. */
-class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : Held(local)
+class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : z04(local)
 
 object AndroidCompositionLocals_androidKt {
     /** LocalContext. */
@@ -134,7 +137,24 @@ class fi4(typography: Typography) {
 }
 
 /** TextStyle. */
-class hb4(v: Any?) : Held(v)
+class hb4(v: Any?) : Held(v) {
+    companion object {
+        /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight); the mask counts copy()'s parameters (a set bit keeps the style's own). */
+        @JvmStatic
+        fun a(style: hb4, color: Long, fontSize: Long, weight: o61?, family: j54?, letterSpacing: Long, lineHeight: Long, unused: Any?, defaults: Int): hb4 {
+            val s = style.v as TextStyle
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            return hb4(s.copy(
+                color = if (given(0)) color(color) else s.color,
+                fontSize = if (given(1)) textUnit(fontSize) else s.fontSize,
+                fontWeight = if (given(2)) weight?.weight else s.fontWeight,
+                fontFamily = if (given(5)) family?.family else s.fontFamily,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else s.letterSpacing,
+                lineHeight = if (given(17)) textUnit(lineHeight) else s.lineHeight,
+            ))
+        }
+    }
+}
 
 /** CompositionLocalMap. */
 class m03(map: CompositionLocalMap) : Held(map)
@@ -143,7 +163,11 @@ class m03(map: CompositionLocalMap) : Held(map)
 class ie0(canceller: RememberObserver, @JvmField val scope: CoroutineScope) : RememberObserver by canceller
 
 /** MutableState, as remember { mutableStateOf(v) } gives it. */
-class gn2(state: MutableState<Any?>) : MutableState<Any?> by state
+class gn2(private val state: MutableState<Any?>) : MutableState<Any?> by state, o04, StateValue {
+    override var value: Any?
+        get() = state.value
+        set(v) { state.value = v }
+}
 
 /** A layout node's factory (ComposeUiNode.Constructor). */
 class n90(v: Any?) : Held(v)

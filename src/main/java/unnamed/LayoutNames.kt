@@ -40,6 +40,9 @@ class hl3(policy: Any?) : Held(policy)
 class wx2(padding: Any?) : Held(padding)
 
 object eu {
+    /** Box(modifier) with no content. */
+    @JvmStatic fun a(modifier: pj2, composer: v80, changed: Int) = composer.compose { androidx.compose.foundation.layout.Box(modifier.m()) }
+
     /** The Box measure policy for an alignment. */
     @JvmStatic fun d(alignment: vs, propagateMinConstraints: Boolean) =
         fc2(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))

@@ -16,6 +16,9 @@ public final class LicenseState {
     public final String status;
     public final boolean success;
     public final String error;
+    /** error and macAddress under the names the playlist chooser reads. */
+    public final String errorMessage;
+    public final String mac;
 
     public LicenseState(boolean isLoading, String macAddress, String deviceKey, String planType, int daysLeft,
             String expiryDate, boolean expired, String streamType, String whatsapp, String status, boolean success,
@@ -39,6 +42,8 @@ public final class LicenseState {
         this.status = status;
         this.success = success;
         this.error = error;
+        this.errorMessage = error;
+        this.mac = macAddress;
     }
 
     // Bits in mask choose which fields keep the current state's value.

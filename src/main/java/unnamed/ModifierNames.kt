@@ -12,8 +12,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -61,15 +71,23 @@ object rv3 {
     @JvmStatic fun k(m: pj2, size: Float) = pj2(m.m().size(size.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
+    /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
+    @JvmStatic fun i(m: pj2, min: Float, max: Float, defaults: Int) = pj2(m.m().heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, max.dp))
 }
 
 /** background(brush) and background(color, shape). */
 object ei4 {
+    /** Icons.Filled.Info. */
+    @JvmStatic fun v() = yg1(Icons.Filled.Info)
+
     @JvmStatic fun e(m: pj2, brush: Held, shape: Held?, defaults: Int) = pj2(m.m().background(brush.v as Brush, (shape?.v ?: RectangleShape) as Shape))
     @JvmStatic fun f(m: pj2, color: Long, shape: Held) = pj2(m.m().background(color(color), shape.v as Shape))
 }
 
 object tw4 {
+    /** border(width, brush, shape). */
+    @JvmStatic fun l(m: pj2, width: Float, brush: fv, shape: vt3) = pj2(m.m().border(width.dp, brush.v as Brush, shape.v as Shape))
+
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
 }
@@ -88,6 +106,15 @@ object zw4 {
 }
 
 object vb {
+    /** A detail row: the icon, "label:" and the value, the value in [color] (the playlist card's rows). */
+    @JvmStatic fun d(icon: yg1, label: String, value: String, unused: Long, color: Long, composer: v80, changed: Int, defaults: Int) = composer.compose {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(icon.vector(), null, Modifier.size(16.dp), tint = color(color))
+            Text("$label:", color = color(color), style = MaterialTheme.typography.bodySmall)
+            Text(value, color = Color.White, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
     /** listOf(elements). */
     @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
 
@@ -107,12 +134,15 @@ object sh0 {
 }
 
 object bl3 {
+    /** CircleShape. */
+    @JvmField val a = al3(CircleShape)
+
     /** RoundedCornerShape(radius). */
     @JvmStatic fun a(radius: Float) = al3(RoundedCornerShape(radius.dp))
 }
 
 /** Shape; the four-corner form is RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
-class al3(shape: Shape) : Held(shape) {
+class al3(shape: Shape) : td1(shape) {
     constructor(a: Held, b: Held, c: Held, d: Held) :
         this(RoundedCornerShape(a.v as CornerSize, b.v as CornerSize, c.v as CornerSize, d.v as CornerSize))
 }
@@ -151,7 +181,7 @@ private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt(
 class oa3(colorList: List<*>, center: Long, radius: Float) : Held(Brush.radialGradient(colors(colorList), offset(center), radius))
 
 /** Brush.linearGradient(colors, start, end). */
-class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
+class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : fv(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)

@@ -60,6 +60,15 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun skipToGroupEnd() = V()
     fun startReusableNode() = e0()
     fun createNode(factory: NodeFactory) = k(n90(factory.v))
+    fun createNode(factory: Function0<*>) = k(n90(factory))
+    fun getInserting() = S
+    fun startNode() = e0()
+    fun endNode() = p(true)
+    fun endReplaceGroup() = p(false)
+    fun currentRecomposeScope() = RecomposeScope(c.currentCompositionLocalMap)
+
+    /** A local whose value the screen reads under another type's name. */
+    fun consume(local: LocalAs): Any? = j(local)
     fun useNode() = o0()
     fun startReplaceGroup(key: Int) = a0(key)
     fun end(node: Boolean) = p(node)
@@ -80,6 +89,16 @@ object ComposerConstants {
 
 /** Material 3 Typography with its styles as fields. */
 class Typography(t: M3Typography) {
+    companion object {
+        /** Text with a weight as the forms give it (Tone) and a style holder; the mask counts Text's parameters. */
+        @JvmStatic
+        fun label(text: String, modifier: Modifier?, color: Long, fontSize: Long, weight: Tone?, family: Any?, letterSpacing: Long, align: Any?,
+            lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Holder?, composer: v80, changed: Int,
+            changed1: Int, defaults: Int) = composer.compose {
+            text(text, modifier, color, fontSize, weight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style?.style, defaults)
+        }
+    }
+
     @JvmField val headlineSmall: TextStyle = t.headlineSmall
     @JvmField val titleMedium: TextStyle = t.titleMedium
     @JvmField val titleSmall: TextStyle = t.titleSmall
@@ -125,6 +144,12 @@ object PaddingModifiers {
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val shape: Shape = RoundedCornerShape(50)
+
+    /** ButtonDefaults.buttonColors(containerColor, disabledContainerColor); the mask (10) leaves the content colours at their defaults. */
+    @JvmStatic fun shape(containerColor: Long, disabledContainerColor: Long, composer: v80, defaults: Int) = composer.composeValue {
+        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color(containerColor), disabledContainerColor = color(disabledContainerColor))
+    }
 }
 
 /** A rounded shape (CircleShape). */
@@ -203,6 +228,7 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: p, value: Any?) = ry2.w(composer, setter, value)
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
     @JvmStatic fun init(composer: Composer, step: s4) = ry2.v(composer, step)
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
 }
 
 object ComposeNodes {
@@ -251,6 +277,13 @@ class RadialGradient(colorList: List<*>, center: Long, radius: Float) : Held(
 
 /** The disclaimer screen's colours (DisclaimerKt's statics): teal accent, peach notice, and the two card backgrounds. */
 object AppColors {
+    /** The playlists screens' colours, where the first commit holds none: plain values. */
+    @JvmField val accent = ComposeColor(0xFF00BCD4).value.toLong()
+    @JvmField val text = ComposeColor(0xFF0A1A1E).value.toLong()
+    @JvmField val textPrimary = ComposeColor.White.value.toLong()
+    @JvmField val textSecondary = ComposeColor(0xFF8B95A5).value.toLong()
+    @JvmField val cardBackground = ComposeColor(0xFF1A2230).value.toLong()
+    @JvmField val focusBorder = ComposeColor.White.value.toLong()
     @JvmField val PRIMARY = DisclaimerKt.colorTeal
     @JvmField val NOTICE = DisclaimerKt.colorPeach
     @JvmField val NOTICE_BACKGROUND = DisclaimerKt.colorTealDark
@@ -345,14 +378,16 @@ object BarDefaults {
     @JvmField val topPadding: Float = notInFirstCommit("the bar's top padding")
 }
 
+/** The palette, where the first commit holds no values: plain ones (dark on the accent, white and grey text). */
 object PaletteColors {
-    @JvmField val ON_ACCENT: Long = notInFirstCommit("the palette colours")
-    @JvmField val TEXT_PRIMARY: Long = ON_ACCENT
-    @JvmField val TEXT_SECONDARY: Long = ON_ACCENT
+    @JvmField val ON_ACCENT: Long = AppColors.text
+    @JvmField val TEXT_PRIMARY: Long = AppColors.textPrimary
+    @JvmField val TEXT_SECONDARY: Long = AppColors.textSecondary
 }
 
 /** ThemeColors' outlined Color equality and hash helpers. */
 object ColorValues {
+    @JvmField val white = ComposeColor.White.value.toLong()
     @JvmField val initToken = 0
     @JvmStatic fun same(a: Long, b: Long) = a == b
 }

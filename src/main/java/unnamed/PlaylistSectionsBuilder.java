@@ -5,6 +5,9 @@ import com.example.data.db.PlaylistEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a lazy list with the playlists split into two sections. Playlists from the backend come
  * first and external ones second, each section keeping the order of the input list.

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.example.data.api.BoboxApiService
 import com.example.data.api.BoboxMacUtils
+import com.example.data.api.BoboxPlaylist
 import com.example.data.api.InstallTokenManager
 import com.example.data.api.XtreamEpisode
 import com.example.data.db.PlaybackHistoryEntity
@@ -430,8 +431,40 @@ class PlaylistSyncViewModel(
         val state = LicenseState(false, answer.mac ?: mac, answer.deviceKey ?: "", answer.plan, answer.daysLeft, "",
             answer.expired, answer.streamType, answer.supportWa, answer.status, answer.success, answer.message)
         licenseState.value = state
+        if (answer.success) storeBackendPlaylists(answer.playlists)
         prefs.value.edit().putLong("last_license_check", System.currentTimeMillis()).apply()
         return state
+    }
+
+    /**
+     * The playlist chooser's Retry: asks the licence service again for this device's playlists (deviceLogin's, then fetchPlaylists with
+     * its device key) and keeps them as backend playlists; the licence state shows the wait and, when the service can't be reached or
+     * refuses, its message.
+     */
+    fun loadBackendPlaylists() {
+        val state = licenseState.value
+        licenseState.value = LicenseState.copy(state, true, state.macAddress, null, 0x402)
+        viewModelScope.launch(Dispatchers.IO) {
+            val api = BoboxApiService()
+            val answer = api.deviceLogin(state.macAddress.ifEmpty { BoboxMacUtils.getMacAddress(getApplication()) })
+            if (answer.success) storeBackendPlaylists(answer.playlists + api.fetchPlaylists(answer.mac ?: state.macAddress, answer.deviceKey ?: ""))
+            licenseState.value = LicenseState.copy(licenseState.value, false, state.macAddress, if (answer.success) null else answer.message ?: "Unknown error", 0x402)
+        }
+    }
+
+    /** Adds the licence service's playlists that are not stored yet, marked as from the backend. */
+    private fun storeBackendPlaylists(playlists: List<BoboxPlaylist>) = viewModelScope.launch {
+        for (p in playlists) {
+            val entity = when {
+                p.xtreamServer != null -> PlaylistEntity(name = p.name ?: "Play Box", type = "XTREAM", url = p.xtreamServer.removeSuffix("/"), username = p.xtreamUser, password = p.xtreamPass, epgUrl = p.epgUrl, isFromBackend = true)
+                p.m3uUrl != null -> PlaylistEntity(name = p.name ?: "Play Box M3U", type = "M3U", url = p.m3uUrl, epgUrl = p.epgUrl, isFromBackend = true)
+                p.portalUrl != null -> PlaylistEntity(name = p.name ?: "Play Box Stalker", type = "STALKER", url = p.portalUrl, username = licenseState.value.macAddress, isFromBackend = true)
+                else -> continue
+            }
+            if (repository.findPlaylistByTypeUrlUser(entity.type, entity.url, entity.username ?: "") == null && repository.findPlaylistByTypeUrl(entity.type, entity.url) == null) {
+                repository.addPlaylist(entity)
+            }
+        }
     }
 
     fun searchAll(query: String) {

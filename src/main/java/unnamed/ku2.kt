@@ -5,8 +5,22 @@ import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.KeyTemplates
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.animation.core.spring
 
 object ku2 {
+    /** Icons.Filled.ErrorOutline, built once by the playlist chooser. */
+    @JvmField var n: yg1? = null
+
+    /** A film's Play button content: PlayBoxContentLambda's case 23 ("Play Movie"). Java screens. */
+    @JvmField val f = slot(-1483911243, 23)
+
+    /** spring(dampingRatio, stiffness); the mask leaves the visibility threshold at its default. */
+    @JvmStatic fun J(dampingRatio: Float, stiffness: Float, threshold: Any?, defaults: Int) = SpringSpecValue(spring<Float>(dampingRatio, stiffness))
+
+    /** Material 3 HorizontalDivider(color = color), as [a]. */
+    @JvmStatic
+    fun b(modifier: pj2?, thickness: Float, color: Long, composer: v80, changed: Int, defaults: Int) = JavaComposeCalls.divider(color, composer)
+
     /** Tink's KeyTemplates.get: the registered key template of that name. */
     @JvmStatic
     fun s(name: String): KeyTemplate = KeyTemplates.get(name)

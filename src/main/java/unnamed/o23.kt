@@ -6,6 +6,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 
 object o23 {
     /** Room's getColumnIndex: the column's index in the result, or -1. */
@@ -19,4 +22,11 @@ object o23 {
     /** Icons.Filled.Warning; Java screens. */
     @JvmStatic
     fun k() = yg1(Icons.Filled.Warning)
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
+    @JvmStatic
+    fun a(url: String?, contentDescription: String?, modifier: pj2, placeholder: PainterValue, error: PainterValue, contentScale: Held, composer: v80, changed: Int) =
+        composer.compose {
+            AsyncImage(url, contentDescription, modifier.m(), placeholder = placeholder.v as Painter, error = error.v as Painter, contentScale = contentScale.v as ContentScale)
+        }
 }

@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object vy2 {
+    /** The playlists header's add button content: PlayBoxContentLambda's case 24 ("Add Playlist"). Java screens. */
+    @JvmField val e = slot(-1483911244, 24)
+
+    /** Icons.Filled.Folder, built once by the active-playlist card. */
+    @JvmField var C: yg1? = null
+
     /** Room's parseFtsOptions (internal to Room, reached through FtsTableInfo's parsing constructor). */
     @JvmStatic
     fun W(createStatement: String): Set<String> = FtsTableInfo("", emptySet(), createStatement).options

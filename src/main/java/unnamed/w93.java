@@ -12,10 +12,10 @@ public final class w93 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): block gets the screens' composer wrapper. */
-    public static Object I(int key, Object block, v80 composer) {
+    public static o70 I(int key, Object block, v80 composer) {
         Object result = ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(block, composer), composer.c, 0);
         composer.sync();
-        return result;
+        return new o70(result);
     }
 
     /** The value rememberCoroutineScope() remembers: a composition-scoped coroutine scope, cancelled when forgotten. */

@@ -5,8 +5,23 @@ import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CardDefaults
 
 object wk1 {
+    /** The chooser's manual-add button content: PlayBoxContentLambda's case 10 ("Add Playlist Manually"). Java screens. */
+    @JvmField val g = slot(-1483911242, 10)
+
+    /** The chooser's add button content: PlayBoxContentLambda's case 14 ("Add Playlist"). Java screens. */
+    @JvmField val h_2 = slot(-1483911241, 14)
+
+    /** CardDefaults.cardColors(containerColor); Java screens. */
+    @JvmStatic fun i(containerColor: Long, composer: v80, changed: Int) = e00(composer.composeValue { CardDefaults.cardColors(containerColor = color(containerColor)) })
+
+    /** Icons.AutoMirrored.Filled.ArrowBack; Java screens. */
+    @JvmStatic fun x() = yg1(Icons.AutoMirrored.Filled.ArrowBack)
+
     /** Room's performSuspending. */
     @JvmStatic
     suspend fun <R> L(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class yb2 {
+    /** Icons.Filled.Clear, built once by the search bar (ScreenRenderer 6). */
+    public static yg1 j;
+
     private yb2() {
     }
 
@@ -17,7 +20,8 @@ public final class yb2 {
     @SuppressWarnings("unchecked")
     public static void d(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, sw elevation, vt border, wx2 contentPadding,
             Object content, v80 composer, int changed, int defaults) {
-        ButtonKt.Button((Function0) onClick, modifier.m(), enabled, (Shape) shape.v, (ButtonColors) colors.v,
+        ButtonKt.Button((Function0) onClick, modifier == null ? null : modifier.m(), enabled, shape == null ? null : (Shape) shape.v,
+                colors == null ? null : (ButtonColors) colors.v,
                 elevation == null ? null : ComposeBridgesKt.buttonElevation(elevation.defaults, composer.c, 0),
                 border == null ? null : (BorderStroke) border.v, contentPadding == null ? null : (PaddingValues) contentPadding.v, null,
                 (Function3) content, composer.c, 0, defaults & ~(1 << 5) & ~(1 << 8) | (elevation == null ? 1 << 5 : 0) | (1 << 8));
@@ -28,9 +32,25 @@ public final class yb2 {
     @SuppressWarnings("unchecked")
     public static void h(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, vt border, wx2 contentPadding, Object content,
             v80 composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton((Function0) onClick, modifier.m(), enabled, (Shape) shape.v, (ButtonColors) colors.v, null,
+        ButtonKt.OutlinedButton((Function0) onClick, modifier.m(), enabled, shape == null ? null : (Shape) shape.v,
+                colors == null ? null : (ButtonColors) colors.v, null,
                 border == null ? null : (BorderStroke) border.v, contentPadding == null ? null : (PaddingValues) contentPadding.v, null,
                 (Function3) content, composer.c, 0, defaults);
         composer.sync();
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); a null argument is left at its default. */
+    @SuppressWarnings("unchecked")
+    public static void i(d81 onClick, pj2 modifier, boolean enabled, al3 shape, nw colors, sw elevation, Object content, v80 composer, int changed,
+            int defaults) {
+        ButtonKt.TextButton((Function0) onClick, modifier == null ? null : modifier.m(), enabled, shape == null ? null : (Shape) shape.v,
+                colors == null ? null : (ButtonColors) colors.v, null, null, null, null, (Function3) content, composer.c, 0,
+                defaults | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
+        composer.sync();
+    }
+
+    /** Icons.Filled.DateRange (the playlist expiry row). */
+    public static yg1 w() {
+        return new yg1(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

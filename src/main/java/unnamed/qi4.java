@@ -1,0 +1,9 @@
+// kotlin.Unit as the Java screens name it: what their lambdas return.
+package unnamed;
+
+public final class qi4 {
+    public static final qi4 a = new qi4();
+
+    private qi4() {
+    }
+}
