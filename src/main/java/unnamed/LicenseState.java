@@ -19,6 +19,9 @@ public final class LicenseState {
     /** error and macAddress under the names the playlist chooser reads. */
     public final String errorMessage;
     public final String mac;
+    /** planType and daysLeft under the names the licence card (StreamScreenLambda kind 4) reads. */
+    public final String plan;
+    public final int daysRemaining;
 
     public LicenseState(boolean isLoading, String macAddress, String deviceKey, String planType, int daysLeft,
             String expiryDate, boolean expired, String streamType, String whatsapp, String status, boolean success,
@@ -44,6 +47,8 @@ public final class LicenseState {
         this.error = error;
         this.errorMessage = error;
         this.mac = macAddress;
+        this.plan = planType;
+        this.daysRemaining = daysLeft;
     }
 
     // Bits in mask choose which fields keep the current state's value.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -69,6 +71,7 @@ object rv3 {
     @JvmStatic fun e(m: pj2, fraction: Float) = pj2(m.m().fillMaxWidth(fraction))
     @JvmStatic fun g(m: pj2, height: Float) = pj2(m.m().height(height.dp))
     @JvmStatic fun k(m: pj2, size: Float) = pj2(m.m().size(size.dp))
+    @JvmStatic fun o(m: pj2, width: Float) = pj2(m.m().width(width.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
     /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
@@ -85,11 +88,11 @@ object ei4 {
 }
 
 object tw4 {
-    /** border(width, brush, shape). */
-    @JvmStatic fun l(m: pj2, width: Float, brush: fv, shape: vt3) = pj2(m.m().border(width.dp, brush.v as Brush, shape.v as Shape))
-
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
+
+    /** border(width, brush, shape). */
+    @JvmStatic fun l(m: pj2, width: Float, brush: Held, shape: Held) = pj2(m.m().border(width.dp, brush.v as Brush, shape.v as Shape))
 }
 
 object zw4 {
@@ -106,20 +109,18 @@ object zw4 {
 }
 
 object vb {
-    /** A detail row: the icon, "label:" and the value, the value in [color] (the playlist card's rows). */
-    @JvmStatic fun d(icon: yg1, label: String, value: String, unused: Long, color: Long, composer: v80, changed: Int, defaults: Int) = composer.compose {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Icon(icon.vector(), null, Modifier.size(16.dp), tint = color(color))
-            Text("$label:", color = color(color), style = MaterialTheme.typography.bodySmall)
-            Text(value, color = Color.White, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-
     /** listOf(elements). */
     @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
 
     /** onFocusChanged(listener). */
     @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+
+    /** The licence card's detail row (icon, label, value; value colour, icon tint); bit 3 of the mask leaves the value white. */
+    @JvmStatic fun d(icon: yg1, label: String, value: String, valueColor: Long, iconTint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { DetailRow(icon, label, value, valueColor, iconTint, defaults) }
+
+    /** Icons.Filled.CheckCircle (the licence card's status row). */
+    @JvmStatic fun D() = yg1(Icons.Filled.CheckCircle)
 }
 
 object sh0 {
@@ -146,6 +147,9 @@ class al3(shape: Shape) : td1(shape) {
     constructor(a: Held, b: Held, c: Held, d: Held) :
         this(RoundedCornerShape(a.v as CornerSize, b.v as CornerSize, c.v as CornerSize, d.v as CornerSize))
 }
+
+/** A shape as the screens name its type (lm1.l). */
+open class td1(shape: Shape) : Held(shape)
 
 /** CornerSize(dp). */
 class zq0(size: Float) : Held(CornerSize(size.dp))

@@ -73,16 +73,20 @@ interface o04 {
     val value: Any?
 }
 
+/** A state the forms read (getValue()). */
+interface ObservableValue {
+    val value: Any?
+}
+
+/** A MutableState the forms read and write (getValue(), setValue()). */
+interface StateValue : ObservableValue {
+    override var value: Any?
+}
+
 /** A State as o04. */
 class StateBox(private val state: State<*>) : o04 {
     override val value: Any? get() = state.value
 }
-
-/** A CompositionLocal held under the name some Java screens give it. */
-open class z04(v: Any?) : Held(v)
-
-/** Shape. */
-open class td1(v: Any?) : Held(v)
 
 /** Brush. */
 open class fv(v: Any?) : Held(v)
@@ -122,11 +126,6 @@ object cy2 {
 /** ContentScale; a is Crop. */
 object fc0 {
     @JvmField val a = Held(ContentScale.Crop)
-}
-
-object gz4 {
-    /** Brush.verticalGradient(colors); the mask leaves startY, endY and tileMode at their defaults. */
-    @JvmStatic fun j(defaults: Int, colorList: List<*>) = fv(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 }
 
 /** The panel's colours where the first commit holds none: plain values. */
@@ -203,78 +202,9 @@ object a33 {
     @JvmStatic fun i() = yg1(Icons.AutoMirrored.Filled.List)
 }
 
-object sq2 {
-    /** MaterialTheme.typography. */
-    @JvmStatic fun q(composer: v80) = composer.j(gi4.a) as fi4
-}
-
-/** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight); the mask (96) leaves the tint at its defaults. */
-class xg1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-
-    fun b() = yg1(builder.build())
-
-    companion object {
-        /** addPath(nodes, fill = fill). */
-        @JvmStatic fun a(builder: xg1, nodes: List<*>, fill: ty3) {
-            @Suppress("UNCHECKED_CAST")
-            builder.builder.addPath(nodes as List<androidx.compose.ui.graphics.vector.PathNode>, fill = fill.v as Brush)
-        }
-    }
-}
-
-/** SolidColor(color). */
-class ty3(color: Long) : Held(ComposeSolidColor(color(color)))
-
-object dl4 {
-    /** PathFillType.NonZero, as its int. */
-    @JvmField val a = 0
-}
-
-/** A vector path under construction, under short names; a is its node list. */
-class hf2 {
-    private val path = PathBuilder()
-    @JvmField val a: List<*> = path.nodes
-
-    fun k(x: Float, y: Float) = path.moveTo(x, y)
-    fun i(x: Float, y: Float) = path.lineTo(x, y)
-    fun j(dx: Float, dy: Float) = path.lineToRelative(dx, dy)
-    fun g(x: Float) = path.horizontalLineTo(x)
-    fun h(dx: Float) = path.horizontalLineToRelative(dx)
-    fun n(y: Float) = path.verticalLineTo(y)
-    fun o(dy: Float) = path.verticalLineToRelative(dy)
-    fun e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.curveTo(x1, y1, x2, y2, x3, y3)
-    fun f(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    fun l(x1: Float, y1: Float, x2: Float, y2: Float) = path.reflectiveCurveTo(x1, y1, x2, y2)
-    fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-    fun d() = path.close()
-}
-
 object yj4 {
     /** Icons.Filled.Search. */
     @JvmStatic fun o() = yg1(Icons.Filled.Search)
-}
-
-/** Colours the playlist and search pieces use where the first commit holds no value: a the active green, j a muted grey, k the section grey. */
-object d50 {
-    @JvmField val a = Color(0xFF4CAF50).value.toLong()
-    @JvmField val j = Color(0xFF8B95A5).value.toLong()
-    @JvmField val k = Color(0xFFB0B8C4).value.toLong()
-}
-
-object p23 {
-    /** Icons.Filled.Star. */
-    @JvmStatic fun r() = yg1(Icons.Filled.Star)
-}
-
-object k03 {
-    /** Icons.Filled.Sync, built once by the active-playlist card. */
-    @JvmField var c: yg1? = null
-}
-
-object wg4 {
-    /** Icons.Filled.List, built once by the active-playlist card. */
-    @JvmField var j: yg1? = null
 }
 
 /** A spring spec. */

@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 object o23 {
+    /** The licence card's cached Star icon; Java screens. */
+    @JvmField var a: yg1? = null
+
     /** Room's getColumnIndex: the column's index in the result, or -1. */
     @JvmStatic
     fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)

@@ -1,4 +1,4 @@
-// kotlin.Unit as the Java screens name it: what their lambdas return.
+// kotlin.Unit as the Java screens name it: what a lambda of theirs returns.
 package unnamed;
 
 public final class qi4 {
