@@ -21,7 +21,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -102,7 +101,7 @@ class g50(scheme: ColorScheme) {
 
 object h50 {
     /** Material 3's LocalColorScheme. */
-    @JvmField val a = LocalAs(ColorSchemeKt.getLocalColorScheme()) { g50(it as ColorScheme) }
+    @JvmField val a = LocalAs(ColorSchemeLocal.get()) { g50(it as ColorScheme) }
 }
 
 object z34 {
@@ -205,6 +204,11 @@ object a33 {
 object yj4 {
     /** Icons.Filled.Search. */
     @JvmStatic fun o() = yg1(Icons.Filled.Search)
+}
+
+object wg4 {
+    /** Icons.Filled.List, built once by the active-playlist card. */
+    @JvmField var j: yg1? = null
 }
 
 /** A spring spec. */
