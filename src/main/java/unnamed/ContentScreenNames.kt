@@ -51,6 +51,7 @@ class EmptyMarker internal constructor() : hz4(androidx.compose.runtime.Composer
 object ComposerDefaults {
     @JvmField val empty: EmptyMarker = p80.a as EmptyMarker
     @JvmField val EMPTY: EmptyMarker = empty
+    @JvmField val noneMarker: EmptyMarker = empty
 }
 
 /** A state the Java screens read (State.value as getValue()). */
@@ -96,6 +97,9 @@ class GradientBrush(colors: List<*>, center: Long, radius: Float) {
 object Colors {
     @JvmField val fadeStart: Long = ComposeColor(0xFF1E3A5F).value.toLong()
     @JvmField val fadeEnd: Long = ComposeColor(0xFF0A0E1A).value.toLong()
+
+    /** A form's error line colour (AddSourceContent): the given ARGB. */
+    @JvmStatic fun errorTint(argb: Long): Long = ComposeColor(argb).value.toLong()
 }
 
 /** An Alignment under the name the Java screens give it. */
