@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.forms.Pair;
 
 /**
  * Column content for the add-source panel. It renders one of three input forms, or delegates,

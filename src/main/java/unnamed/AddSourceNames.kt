@@ -41,13 +41,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Typography as M3Typography
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.text.TextStyle as ComposeTextStyle
+import unnamed.forms.Pair
 
 interface BoxContentScope
 interface RowContentScope
 interface ColumnScope
-
-/** A modifier as AddSourceContent holds it. */
-class Pair(m: UiModifier) : pj2(m)
 
 /** A value AddSourceContent names a Modifier: the forms' column arrangement (Arrangement.Top). */
 open class Modifier(v: Any?) : Held(v)
@@ -387,12 +385,17 @@ class ComposableLambda2 private constructor(key: Int, block: Any, tracked: Boole
     constructor(key: Int, block: Function3<*, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
     constructor(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
 
-    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, SlotAdapter(block))
+    @JvmField val lambda: ComposableLambda =
+        composableLambdaInstance(key, tracked, if (block is Function4<*, *, *, *, *>) ItemSlotAdapter(block) else SlotAdapter(block))
 }
 
 /** A Java screen's slot as Compose calls it: the real Composer becomes the screens' composer wrapper, the receiver a SlotScope. */
-class SlotAdapter(private val block: Any) : Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+class SlotAdapter(private val block: Any) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = SlotCalls.invoke3(block, SlotScope(scope), v80.of(composer!!), changed)
+}
+
+/** A Java screen's lazy-item slot (receiver, index, composer, flags) as Compose calls it, as [SlotAdapter]. */
+class ItemSlotAdapter(private val block: Any) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         SlotCalls.invoke4(block, SlotScope(scope), index, v80.of(composer!!), changed)
 }
