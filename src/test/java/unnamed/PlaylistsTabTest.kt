@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.example.MainActivity
@@ -28,6 +29,7 @@ class PlaylistsTabTest {
     private lateinit var provider: ProviderServer
     private lateinit var licence: LicenceServer
     private lateinit var model: PlaylistSyncViewModel
+    private var shown: ComponentActivity? = null
 
     @Before
     fun start() {
@@ -40,6 +42,9 @@ class PlaylistsTabTest {
 
     @After
     fun stop() {
+        shown?.setContent {}
+        idle()
+        runBlocking { AppContainer.repository.allPlaylists.first().forEach { AppContainer.repository.deletePlaylist(it) } }
         provider.stop()
         licence.stop()
     }
@@ -65,7 +70,7 @@ class PlaylistsTabTest {
 
     @Test
     fun eachFormAddsItsPlaylistWhichShowsInTheListAndSyncs() {
-        val (activity, _) = showLicensed(model, ContentTab.PLAYLISTS)
+        val activity = showLicensed(model, ContentTab.PLAYLISTS).first.also { shown = it }
         assertTrue(texts(activity).containsAll(listOf("Please Select Your Playlist", "Device MAC", "Add Playlist Manually")))
         click(activity, "Add Playlist Manually")
         fill(activity, "Demo", provider.baseUrl(), "demo", "secret")
@@ -88,7 +93,7 @@ class PlaylistsTabTest {
 
     @Test
     fun anEmptyRequiredFieldShowsTheFormsErrorAndAddsNothing() {
-        val (activity, _) = showLicensed(model, ContentTab.PLAYLISTS)
+        val activity = showLicensed(model, ContentTab.PLAYLISTS).first.also { shown = it }
         click(activity, "Add Playlist Manually")
         fill(activity, "Demo", provider.baseUrl(), "demo")
         click(activity, "Add & Connect Portal")
@@ -101,7 +106,7 @@ class PlaylistsTabTest {
         val m3u = runBlocking { model.savePlaylistM3u(provider.baseUrl() + "/playlist.m3u", "Plain", null) }!!
         val stalker = runBlocking { model.saveStalkerPlaylist(provider.baseUrl() + "/stalker_portal/server/load.php", "00:1A:79:12:34:56", "Portal") }!!
         idleUntil { model.activePlaylistFlow.value?.id == stalker }
-        val (activity, _) = showLicensed(model, ContentTab.PLAYLISTS)
+        val activity = showLicensed(model, ContentTab.PLAYLISTS).first.also { shown = it }
         click(activity, "Plain")
         idleUntil { model.activePlaylistFlow.value?.id == m3u }
         assertEquals(m3u, model.activePlaylistFlow.value?.id)
