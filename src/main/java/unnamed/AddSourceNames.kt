@@ -210,18 +210,10 @@ object NodeSetters {
     @JvmStatic fun modifier() = l80.c
 }
 
-object StringBuilders {
-    /** The key hash, the init step and the modifier of the node just opened. */
-    @JvmStatic fun emit(composer: v80, keyHash: Int, composer2: v80, composer3: v80, modifier: pj2) {
-        ry2.r(composer, keyHash, l80.f)
-        ry2.v(composer2, l80.g)
-        ry2.w(composer3, l80.c, modifier)
-    }
-}
 
 object StateValues {
     /** mutableStateOf(value). */
-    @JvmStatic fun of(value: Any?) = yx2.t(value)
+    @JvmStatic fun of(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
 }
 
 object Lambdas {
@@ -358,17 +350,6 @@ object TextStyleLocal {
 
 // PlaylistSectionsBuilder's names.
 
-/** LazyListScope, as the playlists list fills it. */
-class ContentBuilder(@JvmField val scope: LazyListScope) {
-    /** items(count, key, contentType, itemContent). */
-    fun items(count: Int, keys: ItemRenderer, contentTypes: ItemTypeLambda, content: ComposableLambda2) =
-        scope.items(count, { keys.invoke(it) }, { contentTypes.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
-
-    companion object {
-        /** item(content). */
-        @JvmStatic fun item(builder: ContentBuilder, content: ComposableLambda2) = builder.scope.item { content.lambda.invoke(this, currentComposer, 1) }
-    }
-}
 
 /** A lazy list's key: the mapper's value for the item at an index. */
 class ItemRenderer(private val mapper: SingleArgCallback, private val list: List<*>, private val variant: Int) {
@@ -378,15 +359,6 @@ class ItemRenderer(private val mapper: SingleArgCallback, private val list: List
 /** A lazy list's content type: the section's name (4 backend, 5 manual). */
 class ItemTypeLambda(private val variant: Int, private val list: List<*>) {
     fun invoke(index: Int): Any = variant
-}
-
-/** A lazy item's composable lambda (a header with a receiver, or an item with its index), under a stable key. */
-class ComposableLambda2 private constructor(key: Int, block: Any, tracked: Boolean, unused: Int) {
-    constructor(key: Int, block: Function3<*, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
-    constructor(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
-
-    @JvmField val lambda: ComposableLambda =
-        composableLambdaInstance(key, tracked, if (block is Function4<*, *, *, *, *>) ItemSlotAdapter(block) else SlotAdapter(block))
 }
 
 /** A Java screen's slot as Compose calls it: the real Composer becomes the screens' composer wrapper, the receiver a SlotScope. */

@@ -1,6 +1,8 @@
 // The Composer and slot-table names of the Java screens (v80, cc3, p80, l80, ry2, ...), joined to Compose's runtime.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocal
@@ -166,11 +168,7 @@ class m03(map: CompositionLocalMap) : Held(map)
 class ie0(canceller: RememberObserver, @JvmField val scope: CoroutineScope) : RememberObserver by canceller
 
 /** MutableState, as remember { mutableStateOf(v) } gives it. */
-class gn2(private val state: MutableState<Any?>) : MutableState<Any?> by state, o04, StateValue {
-    override var value: Any?
-        get() = state.value
-        set(v) { state.value = v }
-}
+class gn2(state: MutableState<Any?>) : MutableState<Any?> by state, o04
 
 /** A layout node's factory (ComposeUiNode.Constructor). */
 class n90(v: Any?) : Held(v)
@@ -213,6 +211,9 @@ object ry2 {
     /** Updater.set for the compound key hash. */
     @JvmStatic
     fun r(composer: v80, keyHash: Int, setter: p) = w(composer, setter, keyHash)
+
+    /** The grid card's icon when a stream has no poster. */
+    @JvmStatic fun q() = yg1(Icons.Filled.PlayArrow)
 
     /** The update step of newer Compose that 1.7 lacks: nothing to apply. */
     @JvmStatic

@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +28,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -39,6 +41,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
 
 /** Modifier; d is then. */
 open class pj2(modifier: Modifier) : Held(modifier) {
@@ -88,6 +91,9 @@ object ei4 {
 }
 
 object tw4 {
+    /** Icons.Filled.Favorite. */
+    @JvmStatic fun M() = yg1(Icons.Filled.Favorite)
+
     /** border(width, color, shape). */
     @JvmStatic fun k(m: pj2, width: Float, color: Long, shape: Held) = pj2(m.m().border(width.dp, color(color), shape.v as Shape))
 
@@ -113,7 +119,7 @@ object vb {
     @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
 
     /** onFocusChanged(listener). */
-    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(FocusEvent(it)) })
 
     /** The licence card's detail row (icon, label, value; value colour, icon tint); bit 3 of the mask leaves the value white. */
     @JvmStatic fun d(icon: yg1, label: String, value: String, valueColor: Long, iconTint: Long, composer: v80, changed: Int, defaults: Int) =
@@ -128,6 +134,9 @@ object sh0 {
     @JvmStatic fun c(argb: Int) = Color(argb).value.toLong()
     /** Color(argb long) as its packed long. */
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
+
+    /** collectAsState() of a state flow, as the state box the screens read. */
+    @JvmStatic fun o(flow: StateFlow<*>, composer: v80): gn2 = JavaComposeCalls.collect(flow, composer)
 
     /** focusable(enabled, interactionSource); bit 0 of the mask leaves enabled at true. */
     @JvmStatic fun x(m: pj2, enabled: Boolean, interactionSource: Any?, defaults: Int) =
@@ -189,6 +198,9 @@ class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : fv(Brush.li
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun f(a: Any?, b: Any?) = a == b
 
     /** The disclaimer's link labels: "Privacy Policy" and "Terms of Use" (PlayBoxContentLambda's cases 20 and 21). */
     @JvmField val d = slot(-1225716336, 20)

@@ -35,13 +35,6 @@ import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
 import kotlinx.coroutines.launch
 
-/** Sets a remembered flag: 25, the add dialog's (the header's add button); 23, the details panel's loading flag (its Play button). */
-class dg(private val variant: Int, private val state: gn2) : d81 {
-    override fun e(): Any {
-        state.value = true
-        return Unit
-    }
-}
 
 /** The details panel's favourite button: toggles the selected stream's favourite. */
 class vk2(private val selected: gn2, private val model: PlaylistSyncViewModel, private val variant: Int) : d81 {
@@ -69,13 +62,6 @@ class vf(private val onSelect: f81, private val trackState: gn2, private val var
     }
 }
 
-/** The chooser's actions: 9, Retry (the backend's playlists); 10 and 12, the add dialog. */
-class ug0(private val model: PlaylistSyncViewModel, private val variant: Int) : d81 {
-    override fun e(): Any {
-        if (variant == 9) model.loadBackendPlaylists() else model.setScreen(AppScreen.ADD_PLAYLIST)
-        return Unit
-    }
-}
 
 /** The chooser's list content (variant 1): the playlists in their sections; choosing one selects it. */
 class vg0(private val playlists: List<*>, private val model: PlaylistSyncViewModel, private val variant: Int) : f81 {

@@ -67,20 +67,12 @@ interface w02
 /** The receiver Kotlin hands a Java screen's slot lambda. */
 class SlotScope(@JvmField val scope: Any?) : qh, s50, w02, BoxContentScope, RowContentScope, ColumnScope
 
-/** State, as the Java screens read it (getValue()). */
-interface o04 {
-    val value: Any?
-}
 
 /** A state the forms read (getValue()). */
 interface ObservableValue {
     val value: Any?
 }
 
-/** A MutableState the forms read and write (getValue(), setValue()). */
-interface StateValue : ObservableValue {
-    override var value: Any?
-}
 
 /** A State as o04. */
 class StateBox(private val state: State<*>) : o04 {
@@ -114,18 +106,7 @@ object z34 {
     }
 }
 
-/** A Painter. */
-class PainterValue(painter: Painter) : Held(painter)
 
-object cy2 {
-    /** painterResource(id). */
-    @JvmStatic fun r(id: Int, composer: v80) = PainterValue(composer.composeValue { painterResource(id) })
-}
-
-/** ContentScale; a is Crop. */
-object fc0 {
-    @JvmField val a = Held(ContentScale.Crop)
-}
 
 /** The panel's colours where the first commit holds none: plain values. */
 object PanelColors {
@@ -136,27 +117,7 @@ object PanelColors {
 /** Card colours. */
 class e00(colors: CardColors) : Held(colors)
 
-object km1 {
-    /** IconButton(onClick, modifier, enabled, colors, content); the mask leaves enabled and colors at their defaults. */
-    @JvmStatic
-    fun i(onClick: d81, modifier: pj2, enabled: Boolean, colors: Any?, content: Any?, composer: v80, changed: Int, defaults: Int) = composer.compose {
-        IconButton({ onClick.e() }, modifier.m(), enabled = defaults and 4 != 0 || enabled) { slotContent(content) }
-    }
 
-    /** Card(modifier, shape, colors, elevation, border, content). */
-    @JvmStatic
-    fun f(modifier: pj2, shape: al3, colors: e00, elevation: Any?, border: vt?, content: Any?, composer: v80, changed: Int, defaults: Int) =
-        composer.compose {
-            Card(modifier.m(), shape.v as Shape, colors.v as CardColors, border = border?.v as BorderStroke?) { slotContent(content) }
-        }
-}
-
-object b73 {
-    /** CircularProgressIndicator(modifier, color, strokeWidth); the mask leaves strokeWidth (bit 2), track colour and cap at their defaults. */
-    @JvmStatic
-    fun a(modifier: pj2, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: v80, changed: Int, defaults: Int) =
-        composer.compose { CircularProgressIndicator(modifier.m(), color(color), if (defaults and 4 != 0) 4.dp else strokeWidth.dp) }
-}
 
 /** The player whose speed a speed menu sets (the speed items' target). */
 class ColorPicker(@JvmField val player: Any?)
@@ -206,10 +167,6 @@ object yj4 {
     @JvmStatic fun o() = yg1(Icons.Filled.Search)
 }
 
-object wg4 {
-    /** Icons.Filled.List, built once by the active-playlist card. */
-    @JvmField var j: yg1? = null
-}
 
 /** A spring spec. */
 class SpringSpecValue(@JvmField val spec: SpringSpec<Float>)

@@ -96,8 +96,8 @@ private class AddDialogState(private val model: PlaylistSyncViewModel, private v
  */
 @Composable
 private fun AddSourceDialog(model: PlaylistSyncViewModel, playlists: List<*>, active: PlaylistEntity?, busy: Boolean) {
-    val tab = remember { gn2(mutableStateOf<Any?>(0)) }
-    val fields = remember { List(6) { gn2(mutableStateOf<Any?>("")) } }
+    val tab = remember { StateValue(mutableStateOf<Any?>(0)) }
+    val fields = remember { List(6) { StateValue(mutableStateOf<Any?>("")) } }
     val cancel = remember { slot(-1483911240, 26) }
     Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         Column(Modifier.widthIn(max = 620.dp).fillMaxHeight(0.92f).background(Color(0xFF121826), RoundedCornerShape(20.dp)).padding(12.dp)) {

@@ -18,15 +18,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.unit.dp
 
-/** The app's palette: a the accent (the disclaimer's teal), j secondary text. */
+/** The app's palette: a the accent (the disclaimer's teal), d a panel, h the focus highlight, j secondary and k primary text. */
 object d50 {
     @JvmField val a = DisclaimerKt.colorTeal
+    @JvmField val d = sh0.d(0xFF111827L)
+    @JvmField val h = sh0.d(0xFF00E5FFL)
     @JvmField val j = sh0.d(0xFF8A8FAAL)
-    /** The season header's grey (ComposeLambda case 7), where the first commit holds no value. */
-    @JvmField val k = sh0.d(0xFFB0B8C4L)
+    @JvmField val k = sh0.d(0xFFFFFFFFL)
 }
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, ...); the calls' mask leaves tint and blend mode at their defaults. */
@@ -87,8 +87,9 @@ object k03 {
 
 object p23 {
     @JvmField var b: yg1? = null
-    /** Icons.Filled.Star. */
-    @JvmStatic fun r() = yg1(androidx.compose.material.icons.Icons.Filled.Star)
+
+    /** The poster card's placeholder icon (StreamDetailsContent). */
+    @JvmStatic fun r() = yg1(PlayIcons.playArrow())
 }
 
 object sq2 {
@@ -111,8 +112,8 @@ object gz4 {
     @JvmStatic fun i(stops: Array<dy2>, start: Long, end: Long) =
         Held(Brush.linearGradient(*stops.map { it.stop }.toTypedArray(), start = packedOffset(start), end = packedOffset(end)))
 
-    /** Brush.verticalGradient(colors); the mask leaves startY, endY and tileMode at their defaults. */
-    @JvmStatic fun j(defaults: Int, colorList: List<*>) = fv(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
+    /** Brush.verticalGradient(colors); the mask leaves start, end and tile mode at their defaults (StreamDetailsContent). */
+    @JvmStatic fun j(defaults: Int, colorList: List<*>) = Held(Brush.verticalGradient(colorList.map { color((it as b50).value) }))
 
     private fun packedOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }

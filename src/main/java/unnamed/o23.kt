@@ -14,6 +14,11 @@ object o23 {
     /** The licence card's cached Star icon; Java screens. */
     @JvmField var a: yg1? = null
 
+    /** Coil's AsyncImage(url, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
+    @JvmStatic
+    fun a(url: String?, description: String?, modifier: pj2, placeholder: Held, error: Held, scale: Held, composer: v80, changed: Int) =
+        composer.compose { asyncImage(url, description, modifier, placeholder, error, scale) }
+
     /** Room's getColumnIndex: the column's index in the result, or -1. */
     @JvmStatic
     fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
@@ -28,7 +33,7 @@ object o23 {
 
     /** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
     @JvmStatic
-    fun a(url: String?, contentDescription: String?, modifier: pj2, placeholder: PainterValue, error: PainterValue, contentScale: Held, composer: v80, changed: Int) =
+    fun a(url: String?, contentDescription: String?, modifier: pj2, placeholder: Held, error: Held, contentScale: Held, composer: v80, changed: Int) =
         composer.compose {
             AsyncImage(url, contentDescription, modifier.m(), placeholder = placeholder.v as Painter, error = error.v as Painter, contentScale = contentScale.v as ContentScale)
         }

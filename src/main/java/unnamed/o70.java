@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class o70 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object>, t81 {
     private final Object lambda;
 
     public o70(Object lambda) {

@@ -7,7 +7,6 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CardDefaults
 
 object wk1 {
     /** The chooser's manual-add button content: PlayBoxContentLambda's case 10 ("Add Playlist Manually"). Java screens. */
@@ -17,10 +16,8 @@ object wk1 {
     @JvmField val h_2 = slot(-1483911241, 14)
 
     /** CardDefaults.cardColors(containerColor); Java screens. */
-    @JvmStatic fun i(containerColor: Long, composer: v80, changed: Int) = e00(composer.composeValue { CardDefaults.cardColors(containerColor = color(containerColor)) })
-
-    /** Icons.AutoMirrored.Filled.ArrowBack; Java screens. */
-    @JvmStatic fun x() = yg1(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic
+    fun i(containerColor: Long, composer: v80, changed: Int) = e00(JavaComposeCalls.cardColors(containerColor, composer).v as androidx.compose.material3.CardColors)
 
     /** Room's performSuspending. */
     @JvmStatic
