@@ -30,11 +30,4 @@ object o23 {
     /** Icons.Filled.Warning; Java screens. */
     @JvmStatic
     fun k() = yg1(Icons.Filled.Warning)
-
-    /** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale); Java screens. */
-    @JvmStatic
-    fun a(url: String?, contentDescription: String?, modifier: pj2, placeholder: Held, error: Held, contentScale: Held, composer: v80, changed: Int) =
-        composer.compose {
-            AsyncImage(url, contentDescription, modifier.m(), placeholder = placeholder.v as Painter, error = error.v as Painter, contentScale = contentScale.v as ContentScale)
-        }
 }

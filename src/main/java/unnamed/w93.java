@@ -18,7 +18,7 @@ public final class w93 {
     public static o70 I(int key, Object block, v80 composer) {
         Object result = ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(block, composer), composer.c, 0);
         composer.sync();
-        return new o70(result);
+        return new RememberedLambda(result);
     }
 
     /** LaunchedEffect(key, block). */

@@ -9,6 +9,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 object wk1 {
+    /** Icons.AutoMirrored.Filled.ArrowBack; Java screens. */
+    @JvmStatic fun x() = yg1(Icons.AutoMirrored.Filled.ArrowBack)
+
     /** The chooser's manual-add button content: PlayBoxContentLambda's case 10 ("Add Playlist Manually"). Java screens. */
     @JvmField val g = slot(-1483911242, 10)
 
