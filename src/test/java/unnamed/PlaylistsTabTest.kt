@@ -72,6 +72,7 @@ class PlaylistsTabTest {
     fun eachFormAddsItsPlaylistWhichShowsInTheListAndSyncs() {
         val activity = showLicensed(model, ContentTab.PLAYLISTS).first.also { shown = it }
         assertTrue(texts(activity).containsAll(listOf("Please Select Your Playlist", "Device MAC", "Add Playlist Manually")))
+        save(activity, "chooser")
         click(activity, "Add Playlist Manually")
         fill(activity, "Demo", provider.baseUrl(), "demo", "secret")
         save(activity, "add-dialog")
@@ -89,6 +90,18 @@ class PlaylistsTabTest {
         addAndSync(activity, "Add Stalker Portal", "Portal")
         save(activity, "playlists")
         assertTrue(texts(activity).containsAll(listOf("My Playlists", "3 playlists \u00b7 1 active", "MANUALLY ADDED", "Active Playlist")))
+    }
+
+    @Test
+    fun theChoosersRetryAsksTheLicenceServiceAgainAndShowsItsAnswer() {
+        val activity = showLicensed(model, ContentTab.PLAYLISTS).first.also { shown = it }
+        idleUntil { "Could not reach server" in texts(activity) }
+        licence.stop()
+        licence = LicenceServer(0, "Device blocked").start()
+        System.setProperty("bobox.licence.url", licence.baseUrl() + "/api.php")
+        click(activity, "Retry")
+        idleUntil { "Device blocked" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Could not reach server", "Device blocked", "Retry")))
     }
 
     @Test
