@@ -112,8 +112,9 @@ interface ItemState {
     fun setFloat(value: Float)
 }
 
-class FloatStateHolder(value: Float) : ItemState {
-    private val state = mutableFloatStateOf(value)
+class FloatStateHolder private constructor(private val state: androidx.compose.runtime.MutableFloatState) : wy2(state), ItemState {
+    constructor(value: Float) : this(mutableFloatStateOf(value))
+
     fun getBoxedValue(): Float = state.floatValue
     override fun getFloat() = state.floatValue
     override fun setFloat(value: Float) { state.floatValue = value }
@@ -132,8 +133,8 @@ object ModifierRoot : UiModifier(Modifier)
 /** A rectangle shape. */
 class RectShape(shape: Shape) : Shape by shape
 
-/** A shape with rounded corners. */
-class CornerShape(shape: Shape) : Shape by shape
+/** A shape with rounded corners (the press-scale modifier's shape, vt3). */
+class CornerShape(shape: Shape) : vt3(shape), Shape by shape
 
 object CommonKt {
     @JvmField val RectangleShape = RectShape(androidx.compose.ui.graphics.RectangleShape)
@@ -222,11 +223,11 @@ object ModifierUtilsKt {
     @JvmStatic fun onKeyEvent(m: Modifier, handler: SingleArgCallback) = UiModifier(m.onKeyEvent { handler.invoke(it) as Boolean })
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 0 of the mask leaves the damping ratio at its default. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: IntOffsetValue, defaults: Int) =
-        SpringSpecValue(AnimationSpecs.spring(dampingRatio, stiffness, threshold, defaults))
+        SpringSpecValue(AnimationSpecs.spring(dampingRatio, stiffness, threshold, defaults).spec as androidx.compose.animation.core.SpringSpec<Float>)
 }
 
-class SpringSpecValue(@JvmField val spring: SpringAnimation)
 
 object ShapesKt {
     /** The catch-up panel's shape: rounded on its left edge. */
@@ -321,7 +322,7 @@ object TextKt {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: TextOverflow?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: v80, changed: Int, changed1: Int, defaults: Int,
     ) = text(text, modifier, color, fontSize, fontWeight?.weight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style?.let { TextStyleValue(it.style) }, composer, changed, changed1, defaults)
+        style?.let { TextStyleValue(it.v as androidx.compose.ui.text.TextStyle) }, composer, changed, changed1, defaults)
 }
 
 object ColorSchemeLocals {
@@ -345,15 +346,16 @@ object SlotContent {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun of(block: Any): ComposableContent {
         val f = block as Function3<Any?, Any?, Any?, Any?>
-        return ComposableContent { f.invoke(ContainerScope(this), UiComposer.of(currentComposer), 1) }.also { it.slot = { f.invoke(null, UiComposer.of(currentComposer), 1) } }
+        return ComposableContent { f.invoke(ContainerScope(this), UiComposer.of(currentComposer), 1) }.also { it.slot = { scope -> f.invoke(scope, UiComposer.of(currentComposer), 1) } }
     }
 }
 
 /** Composable content for a slot outside AnimatedVisibility. */
-fun plainContent(content: @Composable () -> Unit) = ComposableContent { content() }.also { it.slot = content }
+fun plainContent(content: @Composable () -> Unit) = ComposableContent { content() }.also { it.slot = { content() } }
 
+/** The content in a slot outside AnimatedVisibility; [scope] is the slot's receiver as the screens name it (il3 in a Row). */
 @Composable
-internal fun ComposableContent.plain() = slot!!.invoke()
+internal fun ComposableContent.plain(scope: Any? = null) = slot!!.invoke(scope)
 
 object EffectsKt {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: v80) = SlotContent.of(block)

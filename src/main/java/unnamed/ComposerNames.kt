@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
 
 /** A library value held under the name the Java screens give its type; equal when the values are equal. */
@@ -61,6 +62,8 @@ open class v80(@JvmField val c: Composer) {
     fun h(value: Any?) = c.changedInstance(value)
     fun d(value: Int) = c.changed(value)
     fun g(value: Boolean) = c.changed(value)
+    fun c(value: Float) = c.changed(value)
+    fun e(value: Long) = c.changed(value)
 
     /** rememberedValue, with Composer.Empty given as p80.a. */
     fun P(): Any? = c.rememberedValue().let { if (it === Composer.Empty) p80.a else it }

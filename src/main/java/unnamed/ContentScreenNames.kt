@@ -53,6 +53,7 @@ class EmptyMarker internal constructor() : hz4(androidx.compose.runtime.Composer
 object ComposerDefaults {
     @JvmField val empty: EmptyMarker = p80.a as EmptyMarker
     @JvmField val EMPTY: EmptyMarker = empty
+    @JvmField val noneMarker: EmptyMarker = empty
 }
 
 /** A state the Java screens read (State.value as getValue()). */
@@ -108,6 +109,9 @@ class Colors(@JvmField val value: Long) {
         @JvmField val unspecified: Long = ComposeColor.Unspecified.value.toLong()
         @JvmStatic fun withAlpha(packed: Long, alpha: Float) = ColorValue.copyAlpha(packed, alpha)
         @JvmStatic fun box(packed: Long) = Colors(packed)
+
+        /** A form's error line colour (AddSourceContent): the given ARGB. */
+        @JvmStatic fun errorTint(argb: Long): Long = ComposeColor(argb).value.toLong()
     }
 }
 
@@ -179,7 +183,7 @@ class VerticalSlideOffset(@JvmField val offsetY: SingleArgCallback, kind: Int) {
 
 class SlideSpec(@JvmField val offset: VerticalSlideOffset, @JvmField val spec: SpringAnimation) {
     /** The player's channel-list slide (the offset taken along the width). */
-    constructor(offset: SlideOffsetLambda, spec: SpringSpecValue) : this(VerticalSlideOffset(offset.offset, 0), spec.spring)
+    constructor(offset: SlideOffsetLambda, spec: SpringSpecValue) : this(VerticalSlideOffset(offset.offset, 0), SpringAnimation(spec.spec))
 }
 
 /** An enter or exit transition's parts (fade, slide, size change, scale); the mask marks the parts left out. */
@@ -214,7 +218,7 @@ object VisibilityThresholds {
 /** An AnimatedVisibility content lambda. */
 class ComposableContent(@JvmField val content: @Composable AnimatedVisibilityScope.() -> Unit) {
     /** The same content for a slot outside AnimatedVisibility (the player's). */
-    @JvmField var slot: (@Composable () -> Unit)? = null
+    @JvmField var slot: (@Composable (Any?) -> Unit)? = null
 }
 
 object AnimatedVisibilities {

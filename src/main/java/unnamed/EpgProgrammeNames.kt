@@ -111,7 +111,6 @@ class TextOverflow(@JvmField val weight: FontWeightValue) {
     }
 }
 
-class TextStyle(@JvmField val style: androidx.compose.ui.text.TextStyle)
 
 class ThemeProvider(t: androidx.compose.material3.Typography) {
     @JvmField val smallStyle = TextStyle(t.labelSmall)

@@ -13,9 +13,18 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -68,10 +77,15 @@ object rv3 {
     @JvmStatic fun o(m: pj2, width: Float) = pj2(m.m().width(width.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
+    /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
+    @JvmStatic fun i(m: pj2, min: Float, max: Float, defaults: Int) = pj2(m.m().heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, max.dp))
 }
 
 /** background(brush) and background(color, shape). */
 object ei4 {
+    /** Icons.Filled.Info. */
+    @JvmStatic fun v() = yg1(Icons.Filled.Info)
+
     @JvmStatic fun e(m: pj2, brush: Held, shape: Held?, defaults: Int) = pj2(m.m().background(brush.v as Brush, (shape?.v ?: RectangleShape) as Shape))
     @JvmStatic fun f(m: pj2, color: Long, shape: Held) = pj2(m.m().background(color(color), shape.v as Shape))
 }
@@ -180,7 +194,7 @@ private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt(
 class oa3(colorList: List<*>, center: Long, radius: Float) : Held(Brush.radialGradient(colors(colorList), offset(center), radius))
 
 /** Brush.linearGradient(colors, start, end). */
-class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
+class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : fv(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)

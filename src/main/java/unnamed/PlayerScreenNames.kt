@@ -152,13 +152,6 @@ object Measurer {
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = ModifierChain(ComposeUtils.materialize(composer, m))
 }
 
-object Sizes {
-    @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = ModifierChain(m.fillMaxWidth(fraction))
-    @JvmStatic fun fillMaxWidthDefault(m: Modifier) = ModifierChain(m.fillMaxWidth())
-    @JvmStatic fun size(m: Modifier, size: Float) = ModifierChain(m.size(size.dp))
-    @JvmStatic fun width(m: Modifier, width: Float) = ModifierChain(m.width(width.dp))
-}
 
 /** A gradient's colour stop. */
 class GradientStop(@JvmField val fraction: Float, @JvmField val color: Colors)
@@ -177,22 +170,6 @@ private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toIn
 /** Brush.linearGradient(colors); start and end as given (unspecified start, infinite end: the default diagonal). */
 class LinearBrush(colors: List<*>, start: Long, end: Float) : Held(Brush.linearGradient(colors.map { color((it as Colors).value) }))
 
-object Modifiers {
-    /** background(brush, shape); the mask leaves alpha (and a null shape) at the defaults. */
-    @JvmStatic fun backgroundBrush(m: Modifier, brush: Any, shape: Shape?, defaults: Int) =
-        ModifierChain(m.background((if (brush is Held) brush.v else brush) as Brush, shape ?: androidx.compose.ui.graphics.RectangleShape))
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = ModifierChain(m.background(color(color), shape))
-    @JvmStatic fun colorBackground(color: Long, m: Modifier) = ModifierChain(m.background(color(color)))
-    @JvmStatic fun boldWeight() = FontWeightValue.Bold
-
-    // EpgProgrammeItem's.
-    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmStatic fun paddingAll(m: Modifier, all: Float) = UiModifier(m.padding(all.dp))
-    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = UiModifier(m.padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
-        UiModifier(PaddingModifiers.paddingDefault(m, start, top, end, bottom, defaults))
-}
 
 object AlignScope {
     @JvmField val instance = this
@@ -223,10 +200,6 @@ object Rows {
         RowPolicy(RowKt.rowMeasurePolicy(horizontal(arrangement), alignment, composer, changed).v)
 }
 
-object Columns {
-    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: v80, changed: Int) =
-        ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed).v)
-}
 
 object Boxes {
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
@@ -249,19 +222,9 @@ object Easings {
 /** An animated float (its state). */
 class FloatAnimation(@JvmField val state: State<Float>)
 
-object Borders {
-    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = ModifierChain(m.border(width.dp, color(color), shape))
-}
 
-object Spacers {
-    @JvmStatic fun spacer(composer: v80, m: Modifier) = composer.compose { Spacer(m) }
-}
 
-class Weight {
-    companion object {
-        @JvmField val heavy = Weight()
-    }
-}
+
 
 class TextAppearance(@JvmField val style: androidx.compose.ui.text.TextStyle)
 
@@ -269,22 +232,10 @@ object Lists {
     @JvmStatic fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
 }
 
-/** Material 3's typography as PlayerScreen reads it. */
-class Theme(private val t: androidx.compose.material3.Typography) {
-    @JvmField val caption = TextAppearance(t.labelSmall)
-    fun title() = TextAppearance(t.titleMedium)
-    fun label() = TextAppearance(t.labelSmall)
-    fun body() = TextAppearance(t.bodySmall)
-}
 
 class LocalKey(local: androidx.compose.runtime.CompositionLocal<*>, wrap: (Any?) -> Any?) : LocalAs(local, wrap)
 
-object Locals {
-    @JvmField val typography = LocalKey(ComposeInternals.localTypography()) { Theme(it as androidx.compose.material3.Typography) }
-}
 
-/** The colour scheme, as the slider's defaults read it. */
-class Palette(@JvmField val scheme: ColorScheme)
 
 object PaletteLocals {
     @JvmField val localPalette = LocalKey(ComposeInternals.localColorScheme()) { Palette(it as ColorScheme) }
@@ -341,13 +292,10 @@ object Progress {
         composer: v80, changed: Int, defaults: Int,
     ) = composer.compose {
         Button({ onClick.invoke() }, modifier, shape = shape ?: ButtonDefaults.shape,
-            colors = colors?.let { ButtonDefaults.buttonColors(containerColor = color(it.container), contentColor = Color.White) } ?: ButtonDefaults.buttonColors()) { contentOf(content).plain() }
+            colors = colors?.let { ButtonDefaults.buttonColors(containerColor = color(it.container), contentColor = Color.White) } ?: ButtonDefaults.buttonColors()) { contentOf(content).plain(il3(this)) }
     }
 }
 
-object Lambdas {
-    @JvmStatic fun remember(key: Int, block: Any, composer: v80) = SlotContent.of(block)
-}
 
 object Menus {
     @JvmStatic fun dropdown(
@@ -383,6 +331,3 @@ object Sliders {
         }
 }
 
-object CornerShapes {
-    @JvmStatic fun rounded(radius: Float) = RoundedShape(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
-}

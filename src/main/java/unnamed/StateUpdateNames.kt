@@ -75,6 +75,13 @@ object StringBuilders {
     fun update(event: StateEvent, state: StateValue) {
         state.value = (event as FocusState).isFocused
     }
+
+    /** The key hash, the init step and the modifier of the layout node just opened (AddSourceContent). */
+    @JvmStatic fun emit(composer: v80, keyHash: Int, composer2: v80, composer3: v80, modifier: pj2) {
+        ry2.r(composer, keyHash, l80.f)
+        ry2.v(composer2, l80.g)
+        ry2.w(composer3, l80.c, modifier)
+    }
 }
 
 /** kotlin.Unit as StateUpdateFunction returns it (PlayerScreen reads it as instance). */
@@ -97,15 +104,27 @@ class ItemBuilder(private val variant: Int, private val player: ExoPlayer) : Dis
 class ContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope by scope {
     fun items(count: Int, keys: ListKeyLambda, types: TypeFactory, content: ComposableLambda2) =
         scope.items(count, { keys.invoke(it) }, { types.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
+
+    /** The playlists list's form (PlaylistSectionsBuilder). */
+    fun items(count: Int, keys: ItemRenderer, types: ItemTypeLambda, content: ComposableLambda2) =
+        scope.items(count, { keys.invoke(it) }, { types.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
+
+    companion object {
+        /** item(content). */
+        @JvmStatic fun item(builder: ContentBuilder, content: ComposableLambda2) = builder.scope.item { content.lambda.invoke(this, currentComposer, 1) }
+    }
 }
 
-/** A lazy item's composable lambda (an item with its index) under a stable key; the real Composer becomes the screens' wrapper. */
-class ComposableLambda2(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val lambda: ComposableLambda = composableLambdaInstance(key, tracked, object : Function4<Any?, Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) =
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, index, v80.of(composer!!), changed)
-    })
+/**
+ * A lazy item's composable lambda (an item with its index, or a header with a receiver) under a stable key; the real Composer
+ * becomes the screens' wrapper and the receiver a SlotScope.
+ */
+class ComposableLambda2 private constructor(key: Int, block: Any, tracked: Boolean, unused: Int) {
+    constructor(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
+    constructor(key: Int, block: Function3<*, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
+
+    @JvmField val lambda: ComposableLambda =
+        composableLambdaInstance(key, tracked, if (block is Function4<*, *, *, *, *>) ItemSlotAdapter(block) else SlotAdapter(block))
 }
 
 /** A lazy list's key (11): the factory's value for the item at an index. */

@@ -65,6 +65,7 @@ class hf2 {
     fun k(x: Float, y: Float) = a.add(PathNode.MoveTo(x, y))
     fun l(x1: Float, y1: Float, x2: Float, y2: Float) = a.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     fun m(x1: Float, y1: Float, x2: Float, y2: Float) = a.add(PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2))
+    fun n(y: Float) = a.add(PathNode.VerticalTo(y))
     fun o(dy: Float) = a.add(PathNode.RelativeVerticalTo(dy))
 }
 
@@ -80,6 +81,8 @@ object hz2 {
 /** The cached icons the licence card builds once: Security (k03.a), Wifi (p23.b), Key (sq2.p), Schedule (mx2.a). */
 object k03 {
     @JvmField var a: yg1? = null
+    /** Sync, built once by the active-playlist card. */
+    @JvmField var c: yg1? = null
 }
 
 object p23 {
@@ -91,6 +94,8 @@ object p23 {
 
 object sq2 {
     @JvmField var p: yg1? = null
+    /** MaterialTheme.typography. */
+    @JvmStatic fun q(composer: v80) = composer.j(gi4.a) as fi4
 }
 
 object mx2 {

@@ -95,7 +95,7 @@ class FocusEvent(state: FocusState) : FocusState by state, SearchResult, StateEv
 }
 
 /** A state the screens read and set, backed by a snapshot state. */
-open class StateValue(state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, ValueBox
+open class StateValue(state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, ValueBox, ObservableValue
 
 /** StateUpdateAction over a remembered state (7: the back button's focus). */
 class b33(caseIndex: Int, state: gn2) : f81 {
@@ -227,10 +227,10 @@ class zk2(private val requested: gn2, private val playing: gn2, completion: Any?
     }
 }
 
-/** dg (27): closes the portal's player. */
+/** dg: 27 closes the portal's player; 25 opens the add dialog (the playlists header's add button), 23 sets the details panel's loading flag. */
 class dg(private val variant: Int, private val state: gn2) : d81 {
     override fun e(): Any {
-        state.value = false
+        state.value = variant != 27
         return Unit
     }
 }
@@ -243,10 +243,15 @@ class y01(private val selected: gn2, private val viewModel: do1, private val var
     }
 }
 
-/** ug0 (21): the portal's back button returns to the dashboard. */
+/** ug0: 21 the portal's back button returns to the dashboard; the playlist chooser's 9 Retry (the backend's playlists), 10 and 12 the add dialog. */
 class ug0(private val viewModel: do1, private val variant: Int) : d81 {
     override fun e(): Any {
-        (viewModel as PlaylistSyncViewModel).setScreen(AppScreen.DASHBOARD)
+        val model = viewModel as PlaylistSyncViewModel
+        when (variant) {
+            9 -> model.loadBackendPlaylists()
+            10, 12 -> model.setScreen(AppScreen.ADD_PLAYLIST)
+            else -> model.setScreen(AppScreen.DASHBOARD)
+        }
         return Unit
     }
 }
@@ -306,6 +311,8 @@ object ig0 {
 
 /** Composable singletons: b the back button's arrow; c and d the series search's placeholder and icon (ScreenRenderer's, not joined yet). */
 object wg4 {
+    /** Icons.Filled.List, built once by the active-playlist card. */
+    @JvmField var j: yg1? = null
     @JvmField val b: t81 = t81 { composer, _ -> (composer as v80).compose { Icon(Icons.Filled.ArrowBack, "Back", tint = Color.White) } }
     @JvmField val c: Any? = null
     @JvmField val d: Any? = null
