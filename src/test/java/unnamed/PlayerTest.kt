@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import com.example.MainActivity
 import iptvstub.LicenceServer
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +73,7 @@ class PlayerTest {
     private fun playerView(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
 
     @Test
-    fun choosingAChannelShowsThePlayerWithItsUrlAndClearingTheSelectionClosesIt() {
+    fun choosingAChannelShowsThePlayerWithItsUrlAndItsErrorWithRetry() {
         val (activity, _) = showLicensed(model, ContentTab.LIVE_TV)
         val channel = stream("World Report")
         model.selectStream(channel)
@@ -78,9 +82,20 @@ class PlayerTest {
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         // The stand-in serves no video: the player shows its error with Retry.
         await { texts(activity).takeIf { it.containsAll(listOf("Stream Unavailable", "Retry")) } }
+    }
+
+    @Test
+    fun aFilmPlaysWithItsControlsAndBackClearsTheSelectionAndClosesThePlayer() {
+        val (activity, _) = showLicensed(model, ContentTab.MOVIES)
+        model.selectStream(stream("The Long Chase"))
+        await { playerView(activity.window.decorView)?.player }
+        assertTrue(texts(activity).containsAll(listOf("The Long Chase", "Stretch", "Tracks", "1× Speed")))
         save(activity, "player")
-        model.clearSelection()
-        await { if (playerView(activity.window.decorView) == null) true else null }
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "player_back_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertNull(model.playbackUrlFlow.value)
+        assertNull(model.selectedStreamFlow.value)
+        assertNull(playerView(activity.window.decorView))
     }
 
     @Test
