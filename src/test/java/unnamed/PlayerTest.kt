@@ -53,6 +53,8 @@ class PlayerTest {
 
     @After
     fun stop() {
+        model.clearSelection()
+        idle()
         provider.stop()
         licence.stop()
     }
