@@ -55,6 +55,7 @@ fun SettingsTab(model: PlaylistSyncViewModel) {
     val subtitles by remember { AppPreferences.subtitleLanguage(context) }.collectAsState()
     val autoplay by remember { AppPreferences.autoplayNext(context) }.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(tabPadding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        ComposeLambda(9, context).i(SlotScope(null), v80.of(currentComposer), 0)
         Card(
             Modifier.fillMaxWidth(), RoundedCornerShape(16.dp), CardDefaults.cardColors(color(sh0.d(0xFF1A2035L))),
             border = BorderStroke(1.dp, color(sh0.d(0xFF2A3350L))),

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
+import com.example.data.prefs.AppPreferences
 import kotlinx.coroutines.launch
 
 
@@ -89,7 +90,7 @@ class it3(private val useExternalPlayer: gn2, private val context: Context) : v8
                 Text("Use external player", Modifier.weight(1f), color = Color.White)
                 Switch(useExternalPlayer.value as Boolean, { on ->
                     useExternalPlayer.value = on
-                    context.getSharedPreferences("app_settings", 0).edit().putBoolean("use_external_player", on).apply()
+                    AppPreferences.setUseExternalPlayer(context, on)
                 })
             }
         }

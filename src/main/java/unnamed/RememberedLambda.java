@@ -11,14 +11,17 @@ import kotlin.jvm.internal.TypeIntrinsics;
 public final class RememberedLambda implements o70, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     private final Object lambda;
+    private final int arity;
 
-    public RememberedLambda(Object lambda) {
+    /** [arity] is the screen's block's, which Kotlin checks when it casts a slot to its function type. */
+    public RememberedLambda(Object lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
     }
 
     @Override
     public int getArity() {
-        return TypeIntrinsics.getFunctionArity(lambda);
+        return arity;
     }
 
     @Override

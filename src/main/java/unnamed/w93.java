@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class w93 {
@@ -18,7 +19,7 @@ public final class w93 {
     public static o70 I(int key, Object block, v80 composer) {
         Object result = ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(block, composer), composer.c, 0);
         composer.sync();
-        return new RememberedLambda(result);
+        return new RememberedLambda(result, TypeIntrinsics.getFunctionArity(block));
     }
 
     /** LaunchedEffect(key, block). */

@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import com.example.MainActivity
+import com.example.data.prefs.AppPreferences
 import iptvstub.LicenceServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +35,25 @@ class InfoTabsTest {
     fun stop() = licence.stop()
 
     private fun model() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
+
+    private fun externalPlayerSwitch(activity: ComponentActivity) = nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
+
+    @Test
+    fun turningTheExternalPlayerSwitchOnIsStoredAndReadBackWithTheOtherSettings() {
+        val model = model()
+        val (activity, _) = showLicensed(model, ContentTab.SETTINGS)
+        save(activity, "settings")
+        assertEquals(ToggleableState.Off, externalPlayerSwitch(activity).config[SemanticsProperties.ToggleableState])
+        externalPlayerSwitch(activity).config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, "light")
+        click(activity, "1.5x")
+        assertTrue(AppPreferences.useExternalPlayer(activity).value)
+        assertEquals("light", AppPreferences.theme(activity).value)
+        assertEquals(1.5f, AppPreferences.defaultSpeed(activity).value)
+        val (again, _) = showLicensed(model, ContentTab.SETTINGS)
+        assertEquals(ToggleableState.On, externalPlayerSwitch(again).config[SemanticsProperties.ToggleableState])
+        assertTrue(node(again, "light").config[SemanticsProperties.Selected])
+    }
 
     @Test
     fun accountTabShowsTheLicenceStatesMacAndPlan() {
