@@ -33,12 +33,14 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 /** A modifier as the Java screens hold it: a Modifier (and pj2, for the screens that take that name). */
-open class UiModifier(@JvmField val modifier: Modifier) : pj2(modifier), Modifier by modifier {
+open class UiModifier(@JvmField val modifier: Modifier) : pj2(modifier), Modifier by modifier, Composer2 {
     override fun then(other: Modifier): UiModifier = UiModifier(modifier.then(other))
 }
 
 /** The empty modifier. */
-object EmptyModifier : UiModifier(Modifier)
+object EmptyModifier : UiModifier(Modifier) {
+    @JvmField val companion = this
+}
 
 /** A fill-size modifier. */
 class FillModifier(modifier: Modifier) : UiModifier(modifier)
@@ -47,11 +49,12 @@ class FillModifier(modifier: Modifier) : UiModifier(modifier)
 interface EmptySlot
 
 /** Composer.Empty as the Java screens compare a remembered value with it. */
-class EmptyMarker internal constructor() : hz4(androidx.compose.runtime.Composer.Empty), EmptySlot
+class EmptyMarker internal constructor() : hz4(androidx.compose.runtime.Composer.Empty), EmptySlot, Marker
 
 object ComposerDefaults {
     @JvmField val empty: EmptyMarker = p80.a as EmptyMarker
     @JvmField val EMPTY: EmptyMarker = empty
+    @JvmField val noneMarker: EmptyMarker = empty
 }
 
 /** A state the Java screens read (State.value as getValue()). */
@@ -81,6 +84,10 @@ object ScopeModifiers {
 /** A Color boxed (the packed long). */
 class ColorValue(@JvmField val packed: Long) {
     companion object {
+        @JvmField val Black = ComposeColor.Black.value.toLong()
+        @JvmField val Gray = ComposeColor.Gray.value.toLong()
+        @JvmField val LightGray = ComposeColor.LightGray.value.toLong()
+        @JvmStatic fun copy(packed: Long, alpha: Float) = copyAlpha(packed, alpha)
         @JvmStatic fun copyAlpha(packed: Long, alpha: Float): Long = color(packed).copy(alpha = alpha).value.toLong()
     }
 }
@@ -93,10 +100,20 @@ class GradientBrush(colors: List<*>, center: Long, radius: Float) {
     )
 }
 
-/** The root's palette: the background gradient fades from fadeStart (at half alpha) to fadeEnd. */
-object Colors {
-    @JvmField val fadeStart: Long = ComposeColor(0xFF1E3A5F).value.toLong()
-    @JvmField val fadeEnd: Long = ComposeColor(0xFF0A0E1A).value.toLong()
+/** The root's palette: the background gradient fades from fadeStart (at half alpha) to fadeEnd; a Color boxed (PlayerScreen's). */
+class Colors(@JvmField val value: Long) {
+    companion object {
+        @JvmField val fadeStart: Long = ComposeColor(0xFF1E3A5F).value.toLong()
+        @JvmField val fadeEnd: Long = ComposeColor(0xFF0A0E1A).value.toLong()
+        @JvmField val black: Long = ComposeColor.Black.value.toLong()
+        @JvmField val transparent: Long = ComposeColor.Transparent.value.toLong()
+        @JvmField val unspecified: Long = ComposeColor.Unspecified.value.toLong()
+        @JvmStatic fun withAlpha(packed: Long, alpha: Float) = ColorValue.copyAlpha(packed, alpha)
+        @JvmStatic fun box(packed: Long) = Colors(packed)
+
+        /** A form's error line colour (AddSourceContent): the given ARGB. */
+        @JvmStatic fun errorTint(argb: Long): Long = ComposeColor(argb).value.toLong()
+    }
 }
 
 /** An Alignment under the name the Java screens give it. */
@@ -165,7 +182,10 @@ class VerticalSlideOffset(@JvmField val offsetY: SingleArgCallback, kind: Int) {
     fun at(height: Int) = IntOffset(0, offsetY.invoke(height) as Int)
 }
 
-class SlideSpec(@JvmField val offset: VerticalSlideOffset, @JvmField val spec: SpringAnimation)
+class SlideSpec(@JvmField val offset: VerticalSlideOffset, @JvmField val spec: SpringAnimation) {
+    /** The player's channel-list slide (the offset taken along the width). */
+    constructor(offset: SlideOffsetLambda, spec: SpringSpecValue) : this(VerticalSlideOffset(offset.offset, 0), SpringAnimation(spec.spec))
+}
 
 /** An enter or exit transition's parts (fade, slide, size change, scale); the mask marks the parts left out. */
 class TransitionSpecData(fade: Any?, @JvmField val slide: SlideSpec?, changeSize: Any?, scale: Any?, defaults: Int)
@@ -193,10 +213,14 @@ object AnimationTransitions {
 
 object VisibilityThresholds {
     @JvmField val thresholds: Map<Any, Any> = emptyMap()
+    @JvmField val map = thresholds
 }
 
 /** An AnimatedVisibility content lambda. */
-class ComposableContent(@JvmField val content: @Composable AnimatedVisibilityScope.() -> Unit)
+class ComposableContent(@JvmField val content: @Composable AnimatedVisibilityScope.() -> Unit) {
+    /** The same content for a slot outside AnimatedVisibility (the player's). */
+    @JvmField var slot: (@Composable (Any?) -> Unit)? = null
+}
 
 object AnimatedVisibilities {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */

@@ -16,6 +16,9 @@ public final class LicenseState {
     public final String status;
     public final boolean success;
     public final String error;
+    /** error and macAddress under the names the playlist chooser reads. */
+    public final String errorMessage;
+    public final String mac;
     /** planType and daysLeft under the names the licence card (StreamScreenLambda kind 4) reads. */
     public final String plan;
     public final int daysRemaining;
@@ -42,6 +45,8 @@ public final class LicenseState {
         this.status = status;
         this.success = success;
         this.error = error;
+        this.errorMessage = error;
+        this.mac = macAddress;
         this.plan = planType;
         this.daysRemaining = daysLeft;
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -15,15 +16,22 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -43,7 +51,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as ComposePathBuilder
 
 /** The composer as PlayBoxContentLambda calls it: v80 under Compose's own member names. */
 @OptIn(InternalComposeApi::class)
-class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
+open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     @JvmField var inserting = false
     @JvmField var compoundKeyHash = 0L
 
@@ -61,6 +69,16 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun skipToGroupEnd() = V()
     fun startReusableNode() = e0()
     fun createNode(factory: NodeFactory) = k(n90(factory.v))
+    fun createNode(factory: ComposeConstructor) = k(n90(factory.v))
+    fun createNode(factory: Function0<*>) = k(n90(factory))
+    fun getInserting() = S
+    fun startNode() = e0()
+    fun endNode() = p(true)
+    fun endReplaceGroup() = p(false)
+    fun currentRecomposeScope() = RecomposeScope(c.currentCompositionLocalMap)
+
+    /** A local whose value the screen reads under another type's name. */
+    fun consume(local: LocalAs): Any? = j(local)
     fun useNode() = o0()
     fun startReplaceGroup(key: Int) = a0(key)
     fun end(node: Boolean) = p(node)
@@ -72,8 +90,18 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
     fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
     fun currentLocals() = CompositionLocals(c.currentCompositionLocalMap)
-    fun startNode() = e0()
     fun createNode(factory: NodeConstructor) = k(n90(factory.v))
+
+    // The player's names (CatchUpScreenKt, EpgProgrammeItem).
+    fun startRestartGroup(key: Int) = c0(key)
+    fun endRestartGroup(): ScopeUpdateScope? = c.endRestartGroup().also { sync() }?.let { ScopeUpdateScope(it, this) }
+    fun startReplaceableGroup(key: Int) = a0(key)
+    fun endGroup(node: Boolean) = p(node)
+    fun changedBoolean(value: Boolean) = c.changed(value)
+    fun changedObject(value: Any?) = c.changed(value)
+    fun changedLong(value: Long) = c.changed(value)
+    fun changedInt(value: Int) = c.changed(value)
+    fun currentCompositionLocalScope() = CompositionScope(c.currentCompositionLocalMap)
 
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
@@ -86,6 +114,16 @@ object ComposerConstants {
 
 /** Material 3 Typography with its styles as fields. */
 class Typography(t: M3Typography) {
+    companion object {
+        /** Text with a weight as the forms give it (Tone) and a style holder; the mask counts Text's parameters. */
+        @JvmStatic
+        fun label(text: String, modifier: Modifier?, color: Long, fontSize: Long, weight: Tone?, family: Any?, letterSpacing: Long, align: Any?,
+            lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Holder?, composer: v80, changed: Int,
+            changed1: Int, defaults: Int) = composer.compose {
+            text(text, modifier, color, fontSize, weight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style?.style, defaults)
+        }
+    }
+
     @JvmField val headlineSmall: TextStyle = t.headlineSmall
     @JvmField val titleMedium: TextStyle = t.titleMedium
     @JvmField val titleSmall: TextStyle = t.titleSmall
@@ -106,12 +144,15 @@ object TypographyLocals {
 object ModifierCompanion : Modifier by Modifier
 
 object SizeModifiers {
+    @JvmField val FillMaxSize = FillModifier(Modifier.fillMaxSize())
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float) = UiModifier(m.fillMaxHeight(fraction))
+    @JvmStatic fun fillHeight(m: Modifier) = UiModifier(m.fillMaxHeight())
     @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
 
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
-    @JvmStatic fun height(m: Modifier, height: Float) = m.height(height.dp)
-    @JvmStatic fun width(m: Modifier, width: Float) = m.width(width.dp)
-    @JvmStatic fun size(m: Modifier, size: Float) = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(m.fillMaxWidth(fraction))
+    @JvmStatic fun height(m: Modifier, height: Float) = UiModifier(m.height(height.dp))
+    @JvmStatic fun width(m: Modifier, width: Float) = UiModifier(m.width(width.dp))
+    @JvmStatic fun size(m: Modifier, size: Float) = UiModifier(m.size(size.dp))
 }
 
 object PaddingModifiers {
@@ -137,6 +178,12 @@ object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val CIRCLE: Shape = CircleShape
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val shape: Shape = RoundedCornerShape(50)
+
+    /** ButtonDefaults.buttonColors(containerColor, disabledContainerColor); the mask (10) leaves the content colours at their defaults. */
+    @JvmStatic fun shape(containerColor: Long, disabledContainerColor: Long, composer: v80, defaults: Int) = composer.composeValue {
+        androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color(containerColor), disabledContainerColor = color(disabledContainerColor))
+    }
 }
 
 /** A rounded shape (CircleShape). */
@@ -171,8 +218,21 @@ object ComposeUtils {
     @JvmField var chatIcon: ImageVector? = null
 
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
-    @JvmStatic fun catchUpIcon(): ImageVector = notInFirstCommit("the catch-up icon")
-    /** A live stream's icon where it has no logo (a plain play arrow). */
+
+    // PlayerScreen's.
+    @JvmStatic fun testTag(m: Modifier, tag: String) = ModifierChain(m.testTag(tag))
+    @JvmStatic fun keyHash(composer: Composer) = composer.compoundKeyHash
+    @JvmStatic fun infiniteTransition(defaults: Int, composer: v80): InfiniteTransition {
+        lateinit var transition: InfiniteTransition
+        composer.compose { transition = rememberInfiniteTransition("pulse") }
+        return transition
+    }
+    @JvmStatic fun animateFloat(transition: InfiniteTransition, from: Float, to: Float, spec: InfiniteRepeatableSpec<Float>, composer: v80, changed: Int, defaults: Int): FloatAnimation {
+        lateinit var state: FloatAnimation
+        composer.compose { state = FloatAnimation(transition.animateFloat(from, to, spec, "pulse")) }
+        return state
+    }
+    @JvmStatic fun catchUpIcon(): ImageVector = Icons.Filled.DateRange
     @JvmStatic fun liveIcon(): ImageVector = Icons.Filled.PlayArrow
 }
 
@@ -194,6 +254,26 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val START = HorizontalAlignment(Alignment.Start)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
+
+    // The player's (CatchUpScreenKt, PlayerScreen, EpgProgrammeItem).
+    @JvmField val Center = BiasAlignment(Alignment.Center)
+    @JvmField val CenterEnd = BiasAlignment(Alignment.CenterEnd)
+    @JvmField val TopStart = BiasAlignment(Alignment.TopStart)
+    @JvmField val BottomCenter = BiasAlignment(Alignment.BottomCenter)
+    @JvmField val BottomEnd = BiasAlignment(Alignment.BottomEnd)
+    @JvmField val Start = START
+    @JvmField val CenterVertically = CENTER_VERTICALLY
+    @JvmField val CenterHorizontally = CENTER_HORIZONTALLY
+    @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val topCenter = BoxAlignment(Alignment.TopCenter)
+    @JvmField val topEnd = BoxAlignment(Alignment.TopEnd)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val bottomCenter = BoxAlignment(Alignment.BottomCenter)
+    @JvmField val bottomStart = BoxAlignment(Alignment.BottomStart)
+    @JvmField val start = START
+    @JvmField val top = TOP
+    @JvmField val centerVertically = CENTER_VERTICALLY
+    @JvmField val centerHorizontally = CENTER_HORIZONTALLY
 
     /** ContentScreen's: the box's own, the header's, the spinner's and the renewal banner's. */
     @JvmField val boxDefault = AlignmentValue(Alignment.TopStart)
@@ -230,6 +310,7 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: NodeSetter, value: Any?) = ry2.w(composer, p(setter.v), value)
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) = ry2.r(composer, keyHash, p(setter.v))
     @JvmStatic fun apply(composer: Composer, step: NodeUpdate) = ry2.v(composer, step.v as s4)
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
 }
 
 object ComposeNodes {
@@ -261,10 +342,15 @@ class Color(@JvmField val value: Long) {
 
 object ColorUtils {
     @JvmStatic fun fromArgb(argb: Long) = sh0.d(argb)
+
+    // EpgProgrammeItem's.
+    @JvmField val Unspecified: Long = ComposeColor.Unspecified.value.toLong()
+    @JvmStatic fun copyWithAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
 }
 
 object TextUnits {
     @JvmStatic fun sp(value: Int) = c13.l(value)
+    @JvmStatic fun sp(value: Double) = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
     @JvmStatic fun accountIcon(): ImageVector = notInFirstCommit("the account icon")
 }
 
@@ -279,6 +365,13 @@ class RadialGradient(colorList: List<*>, center: Long, radius: Float) : Held(
 
 /** The disclaimer screen's colours (DisclaimerKt's statics): teal accent, peach notice, and the two card backgrounds. */
 object AppColors {
+    /** The playlists screens' colours, where the first commit holds none: plain values. */
+    @JvmField val accent = ComposeColor(0xFF00BCD4).value.toLong()
+    @JvmField val text = ComposeColor(0xFF0A1A1E).value.toLong()
+    @JvmField val textPrimary = ComposeColor.White.value.toLong()
+    @JvmField val textSecondary = ComposeColor(0xFF8B95A5).value.toLong()
+    @JvmField val cardBackground = ComposeColor(0xFF1A2230).value.toLong()
+    @JvmField val focusBorder = ComposeColor.White.value.toLong()
     @JvmField val PRIMARY = DisclaimerKt.colorTeal
     @JvmField val NOTICE = DisclaimerKt.colorPeach
     @JvmField val NOTICE_BACKGROUND = DisclaimerKt.colorTealDark
@@ -301,6 +394,8 @@ class PathBuilder {
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.curveTo(x1, y1, x2, y2, x3, y3)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun close() = path.close()
+    fun horizontalLineTo(x: Float) = path.horizontalLineTo(x)
+    fun verticalLineTo(y: Float) = path.verticalLineTo(y)
 }
 
 /** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight); the mask (96) leaves the tint at its defaults. */
@@ -308,8 +403,11 @@ class ImageVectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    private var asVectorIcon = false
 
-    fun build() = builder.build()
+    /** The vector; a builder filled with a SolidColorBrush (CatchUpScreenKt's) gives it as a VectorIcon, as that file holds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> build(): T = builder.build().let { if (asVectorIcon) VectorIcon(it) else it } as T
 
     companion object {
         /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
@@ -319,6 +417,11 @@ class ImageVectorBuilder(
 
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColorBrush) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+            builder.asVectorIcon = true
         }
     }
 }
@@ -369,7 +472,8 @@ object AccentLocals {
 }
 
 object ThemeLocals {
-    @JvmField val LOCAL_THEME_COLORS: CompositionLocal<ThemeColors> = notInFirstCommit("the theme-colours composition local")
+    /** The player's dialog button colour (teal) as the theme's primary. */
+    @JvmField val LOCAL_THEME_COLORS: CompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeColors(ComposeColor(0xFF00BFA5).value.toLong(), 0L, 0L, 0L) }
 }
 
 object BarDefaults {
@@ -377,14 +481,16 @@ object BarDefaults {
     @JvmField val topPadding: Float = notInFirstCommit("the bar's top padding")
 }
 
+/** The palette, where the first commit holds no values: plain ones (dark on the accent, white and grey text). */
 object PaletteColors {
-    @JvmField val ON_ACCENT: Long = notInFirstCommit("the palette colours")
-    @JvmField val TEXT_PRIMARY: Long = ON_ACCENT
-    @JvmField val TEXT_SECONDARY: Long = ON_ACCENT
+    @JvmField val ON_ACCENT: Long = AppColors.text
+    @JvmField val TEXT_PRIMARY: Long = AppColors.textPrimary
+    @JvmField val TEXT_SECONDARY: Long = AppColors.textSecondary
 }
 
 /** ThemeColors' outlined Color equality and hash helpers. */
 object ColorValues {
+    @JvmField val white = ComposeColor.White.value.toLong()
     @JvmField val initToken = 0
     @JvmStatic fun same(a: Long, b: Long) = a == b
 }

@@ -41,28 +41,16 @@ class CompositionLocals(map: CompositionLocalMap) : Held(map)
 
 /** The layout node's factory, its setters and its update step. */
 class NodeConstructor(factory: Any?) : Held(factory)
-class NodeSetter(setter: Any?) : Held(setter)
 class NodeUpdate(step: Any?) : Held(step)
 
 object UiNode
 
-object NodeSetters {
-    @JvmField val CONSTRUCTOR = NodeConstructor(l80.b.v)
-    @JvmField val SET_MEASURE_POLICY = NodeSetter(l80.e.v)
-    @JvmField val SET_LOCALS = NodeSetter(l80.d.v)
-    @JvmField val SET_KEY_HASH = NodeSetter(l80.f.v)
-    @JvmField val SET_MODIFIER = NodeSetter(l80.c.v)
-    @JvmField val UPDATE_NODE = NodeUpdate(l80.g)
-}
 
 /** Updater.set and the key hash, as StreamItemContent2 calls them. */
 object KeyHashUpdates {
     @JvmStatic fun update(keyHash: Int, composer: Composer, setter: NodeSetter, composer2: Composer, step: NodeUpdate) =
         ex3.p(keyHash, composer, p(setter.v), composer2, step.v as s4)
 }
-
-/** Arrangement.spacedBy's alignment (0: its own). */
-class SpacingAlignment(@JvmField val variant: Int)
 
 /** Modifier.weight(weight, fill) in a Row. */
 class LayoutWeight(weight: Float, fill: Boolean) : Modifier by rz1(weight, fill).m()
@@ -103,20 +91,7 @@ object CoreUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
 }
 
-/** The stream row's colours: the icon box, primary and secondary text, the accent. */
-object Palette {
-    @JvmField val ICON_BACKGROUND = sh0.d(0xFF1E293BL)
-    @JvmField val PRIMARY_TEXT = d50.k
-    @JvmField val SECONDARY_TEXT = d50.j
-    @JvmField val ACCENT = d50.a
-}
 
-object ColorPacking {
-    /** The playlist row's chevron, built once. */
-    @JvmField var chevronRight: ImageVector? = null
-
-    @JvmStatic fun color(argb: Long) = sh0.d(argb)
-}
 
 /** SolidColor(color). */
 class SolidBrush(color: Long) : Held(SolidColor(color(color)))
@@ -150,17 +125,6 @@ object Icons {
         composer.compose { Icon(vector, description, modifier ?: Modifier, color(tint)) }
 }
 
-object Texts {
-    /** Material 3 Text, its arguments as ComposeBridges' text takes them. */
-    @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
-    ) = composer.compose {
-        text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style,
-            defaults or (1 shl 9))
-    }
-}
 
 /** A slot drawn in a content colour (case 2). */
 class ColoredContent(@JvmField val content: Any?)
