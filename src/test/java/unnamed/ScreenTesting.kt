@@ -3,6 +3,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +22,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -31,7 +34,21 @@ fun show(content: @Composable () -> Unit): ComponentActivity {
     return activity
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+fun idle() {
+    wakeComposeDispatcher()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}
+
+/**
+ * Compose's main-thread dispatcher lives as long as the test JVM, and marks a dispatch as scheduled until its posted
+ * callback runs; when a test ends with that callback still queued, the looper's reset drops it and the dispatcher would
+ * never post again (no effect or recomposition in later tests). Posting its callback once more runs what is queued.
+ */
+private fun wakeComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable
+    Handler(Looper.getMainLooper()).post(callback)
+}
 
 /** Idles the main looper until [done] holds, for up to ten seconds. */
 fun idleUntil(done: () -> Boolean) {
