@@ -3,7 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,7 +66,12 @@ class RecomposeScope(v: Any?) : Held(v)
 class Spacing(weight: Float, fill: Boolean) : pj2(rz1(weight, fill).m())
 
 /** Arrangement.spacedBy(space); SpacingAnchor(0) is spacedBy's own alignment. */
-class Weight(space: Float, anchor: SpacingAnchor) : Held(androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp))
+class Weight(space: Float, anchor: SpacingAnchor) : Held(androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)) {
+    companion object {
+        /** PlayerScreen's bold labels' weight marker (a local it does not read). */
+        @JvmField val heavy = Weight(0f, SpacingAnchor(0))
+    }
+}
 
 class SpacingAnchor(@JvmField val variant: Int)
 
@@ -100,14 +108,20 @@ class Holder(@JvmField val style: ComposeTextStyle)
 object Locals {
     /** Material 3's LocalTypography, read as a Provider. */
     @JvmField val current = LocalAs(ComposeInternals.localTypography()) { Provider(it as M3Typography) }
+
+    // PlayerScreen's.
+    @JvmField val typography = LocalKey(ComposeInternals.localTypography()) { Theme(it as androidx.compose.material3.Typography) }
 }
 
 /** The forms' colours where the first commit holds none: plain values (titles and buttons in the accent, fields with dark text). */
-object Palette {
-    @JvmStatic fun onSurface() = ComposeColor(0xFF00BCD4).value.toLong()
-    @JvmStatic fun secondary() = ComposeColor(0xFF8B95A5).value.toLong()
-    @JvmStatic fun surface() = ComposeColor(0xFF1A1F2B).value.toLong()
-    @JvmStatic fun primary() = ComposeColor(0xFF00BCD4).value.toLong()
+/** The colour scheme, as the slider's defaults read it; its companion holds the forms' colours. */
+class Palette(@JvmField val scheme: androidx.compose.material3.ColorScheme) {
+    companion object {
+        @JvmStatic fun onSurface() = ComposeColor(0xFF00BCD4).value.toLong()
+        @JvmStatic fun secondary() = ComposeColor(0xFF8B95A5).value.toLong()
+        @JvmStatic fun surface() = ComposeColor(0xFF1A1F2B).value.toLong()
+        @JvmStatic fun primary() = ComposeColor(0xFF00BCD4).value.toLong()
+    }
 }
 
 object Accents {
@@ -123,31 +137,61 @@ object TextSizes {
     @JvmStatic fun sp(n: Int) = c13.l(n)
 }
 
-object Theme {
-    @JvmField val typography = TextStyle(Alignment.Start)
-    @JvmField val arrangement: Any = Alignment.TopStart
-    @JvmField val clearIcon = TextTransformation(VisualTransformation.None)
+/** Material 3's typography as PlayerScreen reads it; its companion holds the forms' values. */
+class Theme(private val t: M3Typography) {
+    @JvmField val caption = TextAppearance(t.labelSmall)
+    fun title() = TextAppearance(t.titleMedium)
+    fun label() = TextAppearance(t.labelSmall)
+    fun body() = TextAppearance(t.bodySmall)
 
-    /** TextFieldDefaults.colors(focusedText, unfocusedText, focusedIndicator, unfocusedIndicator, focusedLabel, unfocusedLabel); the 0 colours are the masked containers. */
-    @JvmStatic
-    fun fieldColors(focusedText: Long, unfocusedText: Long, c2: Long, c3: Long, focusedIndicator: Long, unfocusedIndicator: Long, focusedLabel: Long,
-        unfocusedLabel: Long, composer: v80, defaults: Int): TextFieldColors = composer.composeValue {
-        androidx.compose.material3.TextFieldDefaults.colors(
-            focusedTextColor = color(focusedText), unfocusedTextColor = color(unfocusedText), focusedIndicatorColor = color(focusedIndicator),
-            unfocusedIndicatorColor = color(unfocusedIndicator), focusedLabelColor = color(focusedLabel), unfocusedLabelColor = color(unfocusedLabel),
-        )
+    companion object {
+        @JvmField val typography = TextStyle(Alignment.Start)
+        @JvmField val arrangement: Any = Alignment.TopStart
+        @JvmField val clearIcon = TextTransformation(VisualTransformation.None)
+
+        /** TextFieldDefaults.colors(focusedText, unfocusedText, focusedIndicator, unfocusedIndicator, focusedLabel, unfocusedLabel); the 0 colours are the masked containers. */
+        @JvmStatic
+        fun fieldColors(focusedText: Long, unfocusedText: Long, c2: Long, c3: Long, focusedIndicator: Long, unfocusedIndicator: Long, focusedLabel: Long,
+            unfocusedLabel: Long, composer: v80, defaults: Int): TextFieldColors = composer.composeValue {
+            androidx.compose.material3.TextFieldDefaults.colors(
+                focusedTextColor = color(focusedText), unfocusedTextColor = color(unfocusedText), focusedIndicatorColor = color(focusedIndicator),
+                unfocusedIndicatorColor = color(unfocusedIndicator), focusedLabelColor = color(focusedLabel), unfocusedLabelColor = color(unfocusedLabel),
+            )
+        }
     }
 }
 
 object Modifiers {
     @JvmField val alignment = Modifier(androidx.compose.foundation.layout.Arrangement.Top)
     @JvmStatic fun padded(m: pj2, all: Float) = Pair(m.m().padding(all.dp))
+
+    // PlayerScreen's.
+    /** background(brush, shape); the mask leaves alpha (and a null shape) at the defaults. */
+    @JvmStatic fun backgroundBrush(m: UiModifier, brush: Any, shape: Shape?, defaults: Int) =
+        ModifierChain(m.background((if (brush is Held) brush.v else brush) as Brush, shape ?: androidx.compose.ui.graphics.RectangleShape))
+    @JvmStatic fun background(m: UiModifier, color: Long, shape: Shape) = ModifierChain(m.background(color(color), shape))
+    @JvmStatic fun colorBackground(color: Long, m: UiModifier) = ModifierChain(m.background(color(color)))
+    @JvmStatic fun boldWeight() = FontWeightValue.Bold
+    // EpgProgrammeItem's.
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun paddingAll(m: UiModifier, all: Float) = unnamed.UiModifier(m.padding(all.dp))
+    @JvmStatic fun paddingSymmetric(m: UiModifier, horizontal: Float, vertical: Float) = unnamed.UiModifier(m.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun paddingWithDefaults(m: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        unnamed.UiModifier(PaddingModifiers.paddingDefault(m, start, top, end, bottom, defaults))
 }
 
 object Sizes {
     @JvmStatic fun fillMax() = Pair(UiModifier.fillMaxSize())
     @JvmStatic fun fillMaxWidth(m: pj2) = Pair(m.m().fillMaxWidth())
     @JvmStatic fun height(m: pj2, height: Float) = Pair(m.m().height(height.dp))
+
+    // PlayerScreen's.
+    @JvmField val fillMaxSize = FillModifier(UiModifier.fillMaxSize())
+    @JvmStatic fun fillMaxWidth(m: UiModifier, fraction: Float) = ModifierChain(m.fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxWidthDefault(m: UiModifier) = ModifierChain(m.fillMaxWidth())
+    @JvmStatic fun size(m: UiModifier, size: Float) = ModifierChain(m.size(size.dp))
+    @JvmStatic fun width(m: UiModifier, width: Float) = ModifierChain(m.width(width.dp))
 }
 
 object Layouts {
@@ -160,6 +204,10 @@ object Columns {
     /** A Column's measure policy for an arrangement (Modifiers.alignment or a Weight) and alignment. */
     @JvmStatic fun measurePolicy(arrangement: Held, alignment: Held, composer: v80, changed: Int) =
         ColumnMeasurePolicy(q50.a(arrangement, ts(alignment.v as Alignment.Horizontal), composer, changed).v)
+
+    // PlayerScreen's.
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: v80, changed: Int) =
+        ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed).v)
 }
 
 object Closeables {
@@ -224,6 +272,9 @@ object Lambdas {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun composable(key: Int, block: Any, composer: v80): Any =
         w93.I(key, if (block is Function3<*, *, *, *>) ScopedSlot(block as Function3<Any?, Any?, Any?, Any?>) else block, composer)
+
+    // PlayerScreen's.
+    @JvmStatic fun remember(key: Int, block: Any, composer: v80) = SlotContent.of(block)
 }
 
 object Dividers {
@@ -242,10 +293,16 @@ object Interactions {
 
 object Borders {
     @JvmStatic fun surface(m: pj2, width: Float, color: Long, shape: Shape) = Pair(m.m().border(width.dp, color(color), shape))
+
+    // PlayerScreen's.
+    @JvmStatic fun border(m: UiModifier, width: Float, color: Long, shape: Shape) = ModifierChain(m.border(width.dp, color(color), shape))
 }
 
 object CornerShapes {
     @JvmStatic fun border(percent: Float): Shape = RoundedCornerShape(percent.toInt())
+
+    // PlayerScreen's.
+    @JvmStatic fun rounded(radius: Float) = RoundedShape(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
 }
 
 object Fields {

@@ -97,7 +97,7 @@ object p80 {
 }
 
 /** A CompositionLocal whose value the screens read under another type's name. */
-class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : z04(local)
+open class LocalAs(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any?) : z04(local)
 
 /** A CompositionLocal as the screens name its type. */
 open class z04(local: CompositionLocal<*>) : Held(local)
