@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -54,6 +55,7 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
                 }
             }
             Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (selected != null) StreamDetails(model, selected)
                 val programmes = remember { gn2(mutableStateOf<Any?>(emptyList<Any>())) }
                 LaunchedEffect(selected) { programmes.value = selected?.let { model.loadChannelSchedule(it.epgChannelId ?: "") } ?: emptyList<Any>() }
                 Card(Modifier.fillMaxWidth().weight(1f), colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
@@ -71,11 +73,29 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
 fun GlobalSearch(model: PlaylistSyncViewModel) {
     val query by model.globalSearchQueryFlow.collectAsState()
     val results by model.globalSearchResultsFlow.collectAsState()
-    TextField(query, { model.searchAll(it) }, Modifier.fillMaxWidth(), singleLine = true)
+    TextField(query, { model.searchAll(it) }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { slot(ScreenRenderer(4)) },
+        leadingIcon = { slot(ScreenRenderer(5)) }, trailingIcon = { if (query.isNotEmpty()) IconButton({ model.searchAll("") }) { slot(ScreenRenderer(6)) } })
     if (query.isNotBlank()) LazyColumn(Modifier.heightIn(max = 240.dp)) {
         items(results, key = { it.id }) { stream -> StreamRow(stream) { model.selectStream(stream) } }
     }
 }
+
+/** The chosen stream's details panel (PlaylistContent kind 1): its favourite button, and Play, which plays it. */
+@Composable
+private fun StreamDetails(model: PlaylistSyncViewModel, selected: StreamEntity) = Card(colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
+    val loading = remember { gn2(mutableStateOf<Any?>(false)) }
+    LaunchedEffect(loading.value) {
+        if (loading.value == true) {
+            model.selectStream(selected)
+            loading.value = false
+        }
+    }
+    PlaylistContent(collected(model.selectedStreamFlow), model, loading, 1).invoke(SlotScope(null), v80.of(currentComposer), 0)
+}
+
+/** A Java screen's slot (a composer and flags). */
+@Composable
+private fun slot(content: t81) = content.invoke(v80.of(currentComposer), 0)
 
 /** A stream row (StreamItemContent2 case 0) that plays its stream when chosen. */
 @Composable
