@@ -1,4 +1,4 @@
-// The screens the view model can show.
+// The screens the view model can show: the dashboard, or the series portal in tab 5.
 package unnamed
 
-enum class AppScreen { DASHBOARD }
+enum class AppScreen { DASHBOARD, SERIES }

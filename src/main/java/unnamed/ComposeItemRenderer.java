@@ -4,6 +4,13 @@ import com.example.data.api.XtreamEpisode;
 import com.example.data.db.PlaylistEntity;
 import com.example.data.db.StreamEntity;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 /**

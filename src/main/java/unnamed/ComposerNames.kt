@@ -84,7 +84,10 @@ class cc3(scope: ScopeUpdateScope, owner: v80) {
 }
 
 /** A library singleton held as a value (Composer.Empty, an arrangement). */
-open class hz4(v: Any?) : Held(v)
+open class hz4(v: Any?) : MarkerValue(v)
+
+/** A library singleton held as a value, as SeriesDetailScreen names it (Composer.Empty, Arrangement.SpaceBetween). */
+open class MarkerValue(v: Any?) : Held(v)
 
 object p80 {
     /** Composer.Empty, as v80.P() gives it. */
@@ -163,7 +166,7 @@ class m03(map: CompositionLocalMap) : Held(map)
 class ie0(canceller: RememberObserver, @JvmField val scope: CoroutineScope) : RememberObserver by canceller
 
 /** MutableState, as remember { mutableStateOf(v) } gives it. */
-class gn2(state: MutableState<Any?>) : MutableState<Any?> by state, o04
+open class gn2(state: MutableState<Any?>) : MutableValueBox(state), o04
 
 /** A layout node's factory (ComposeUiNode.Constructor). */
 class n90(v: Any?) : Held(v)

@@ -18,6 +18,8 @@ import androidx.compose.animation.slideOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -59,7 +61,7 @@ interface ValueBox {
 }
 
 /** A state box the root hands ContentScreen (a State, settable when it is a MutableState). */
-class MutableValueBox(private val state: State<*>) : MutableState<Any?>, ValueBox {
+open class MutableValueBox(private val state: State<*>) : MutableState<Any?>, ValueBox, StateValue {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -67,6 +69,17 @@ class MutableValueBox(private val state: State<*>) : MutableState<Any?>, ValueBo
 
     override fun component1(): Any? = value
     override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** A state box the item renderers read and set; every state box the screens remember is one (gn2). */
+interface StateValue : MutableState<Any?>, ValueBox {
+    override var value: Any?
+}
+
+/** mutableStateOf(value), as the screens remember it. */
+object States {
+    @JvmStatic fun mutableOf(value: Any?) = yx2.t(value)
+    @JvmStatic fun mutableStateOf(value: Any?) = yx2.t(value)
 }
 
 /** AnimatedVisibility's content scope, as the root hands it to ContentScreen. */
@@ -96,6 +109,12 @@ class GradientBrush(colors: List<*>, center: Long, radius: Float) {
 object Colors {
     @JvmField val fadeStart: Long = ComposeColor(0xFF1E3A5F).value.toLong()
     @JvmField val fadeEnd: Long = ComposeColor(0xFF0A0E1A).value.toLong()
+    @JvmField val white: Long = ComposeColor.White.value.toLong()
+    @JvmField val black: Long = ComposeColor.Black.value.toLong()
+    @JvmField val transparent: Long = ComposeColor.Transparent.value.toLong()
+    @JvmField val WHITE = white
+    @JvmField val TRANSPARENT = transparent
+    @JvmStatic fun withAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
 }
 
 /** An Alignment under the name the Java screens give it. */
@@ -135,10 +154,12 @@ object UiNodeSetters {
 }
 
 /** Updater.set and its kin. */
-object NodeUpdater {
+class NodeUpdater {
+    companion object {
     @JvmStatic fun update(composer: v80, setter: p, value: Any?) = ry2.w(composer, setter, value)
     @JvmStatic fun updateKeyHash(composer: v80, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
     @JvmStatic fun applyKeyHash(composer: v80, step: s4) = ry2.v(composer, step)
+    }
 }
 
 object KeyHashUpdater {
@@ -209,8 +230,21 @@ object ProgressIndicators {
     @JvmStatic
     fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: v80, changed: Int, defaults: Int) =
         composer.compose { CircularProgressIndicator(modifier ?: Modifier, color = color(color)) }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth); bit 2 of the mask leaves the stroke width at its default. */
+    @JvmStatic
+    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: v80, changed: Int, defaults: Int) =
+        composer.compose {
+            CircularProgressIndicator(modifier, color(color), if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp)
+        }
 }
 
 object StringHelpers {
     @JvmStatic fun isBlank(text: String?) = text.isNullOrBlank()
+    @JvmStatic fun prefixed(value: Int, prefix: String) = prefix + value
+
+    /** An episode's label: "S1E2" and the title's suffix; formatEpisode is the label alone. */
+    @JvmStatic fun formatEpisodeTitle(seasonPrefix: String, episodePrefix: String, suffix: String, season: Int, episode: Int) =
+        seasonPrefix + season + episodePrefix + episode + suffix
+    @JvmStatic fun formatEpisode(season: Int, episode: Int, seasonPrefix: String, episodePrefix: String) = seasonPrefix + season + episodePrefix + episode
 }

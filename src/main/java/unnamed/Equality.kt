@@ -6,6 +6,10 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object Equality {
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmStatic fun areEqual(first: String?, second: String?) = first == second
+
     /** Room's createFlow. */
     @JvmStatic
     fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =

@@ -4,9 +4,11 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -75,10 +77,17 @@ class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
     fun consume(local: CompositionLocal<*>): Any? = c.consume(local as CompositionLocal<Any?>).let { if (it is M3Typography) Typography(it) else it }
+
+    /** SeriesDetailScreen's and the item renderers' names. */
+    fun createNode(factory: NodeConstructor) = k(n90(factory.v))
+    fun currentLocals() = LocalValues(c.currentCompositionLocalMap)
+    fun consume(local: LocalKey) = consume(local.v as CompositionLocal<*>)
+    fun changedInt(value: Int) = c.changed(value)
 }
 
 object ComposerConstants {
     @JvmField val EMPTY: Any = p80.a
+    @JvmField val empty: MarkerValue = p80.a
 }
 
 /** Material 3 Typography with its styles as fields. */
@@ -91,10 +100,13 @@ class Typography(t: M3Typography) {
     @JvmField val labelLarge: TextStyle = t.labelLarge
     @JvmField val labelMedium: TextStyle = t.labelMedium
     @JvmField val labelSmall: TextStyle = t.labelSmall
+    @JvmField val titleStyle: TextStyle = t.titleLarge
+    @JvmField val bodyStyle: TextStyle = t.bodyMedium
 }
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<*> = ComposeInternals.localTypography()
+    @JvmField val typography = LocalKey(LOCAL_TYPOGRAPHY)
 }
 
 /** The Modifier companion, the empty modifier. */
@@ -103,10 +115,15 @@ object ModifierCompanion : Modifier by Modifier
 object SizeModifiers {
     @JvmField val fillMaxSize = FillModifier(Modifier.fillMaxSize())
 
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = m.fillMaxWidth(fraction)
-    @JvmStatic fun height(m: Modifier, height: Float) = m.height(height.dp)
-    @JvmStatic fun width(m: Modifier, width: Float) = m.width(width.dp)
-    @JvmStatic fun size(m: Modifier, size: Float) = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(m.fillMaxWidth(fraction))
+    @JvmStatic fun height(m: Modifier, height: Float) = UiModifier(m.height(height.dp))
+    @JvmStatic fun width(m: Modifier, width: Float) = UiModifier(m.width(width.dp))
+    @JvmStatic fun size(m: Modifier, size: Float) = UiModifier(m.size(size.dp))
+    @JvmStatic fun padding(m: Modifier, all: Float) = UiModifier(m.padding(all.dp))
+
+    /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
+    @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int) =
+        UiModifier(m.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp))
 }
 
 object PaddingModifiers {
@@ -130,6 +147,9 @@ object PaddingModifiers {
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val circleShape: Shape = CircleShape
+    @JvmStatic fun roundedPercent(percent: Float): Shape = RoundedCornerShape(percent.toInt())
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** A rounded shape (CircleShape). */
@@ -164,12 +184,19 @@ object ComposeUtils {
     @JvmField var chatIcon: ImageVector? = null
 
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
+    @JvmStatic fun aspectRatio(m: Modifier, ratio: Float) = m.aspectRatio(ratio)
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: v80): Any = w93.I(key, block, composer)
     @JvmStatic fun catchUpIcon(): ImageVector = notInFirstCommit("the catch-up icon")
     @JvmStatic fun liveIcon(): ImageVector = notInFirstCommit("the live icon")
 }
 
 /** Arrangement.spacedBy(space); ArrangementAlignment(0) is spacedBy's own alignment. */
-class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    constructor(space: Float, alignment: SpacingAlignment) : this(space, ArrangementAlignment(alignment.variant))
+}
+
+/** spacedBy's own alignment, as SeriesDetailScreen names it. */
+class SpacingAlignment(@JvmField val variant: Int)
 
 class ArrangementAlignment(@JvmField val variant: Int)
 
@@ -190,6 +217,14 @@ object Alignments {
     @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
     @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
     @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
+
+    /** SeriesDetailScreen's and the item renderers'. */
+    @JvmField val topStart = BoxAlignment(Alignment.TopStart)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val top = TOP
+    @JvmField val centerVertically = CENTER_VERTICALLY
+    @JvmField val start = START
+    @JvmField val centerHorizontally = CENTER_HORIZONTALLY
 }
 
 /** A Row's measure policy. */
@@ -199,7 +234,11 @@ class RowMeasurePolicy(policy: Any?) : Held(policy)
 class ColumnMeasurePolicy(policy: Any?) : Held(policy)
 
 /** The layout node's factory. */
-class NodeFactory(factory: Any?) : Held(factory)
+class NodeFactory(factory: Any?) : Held(factory) {
+    companion object {
+        @JvmField val INSTANCE = NodeFactory(l80.b.v)
+    }
+}
 
 object NodeOperations {
     @JvmField val CONSTRUCTOR = NodeFactory(l80.b.v)
@@ -208,6 +247,14 @@ object NodeOperations {
     @JvmField val SET_MEASURE_POLICY = l80.e
     @JvmField val SET_KEY_HASH = l80.f
     @JvmField val INIT = l80.g
+
+    /** SeriesDetailScreen's names. */
+    @JvmField val constructor = NodeConstructor(l80.b.v)
+    @JvmField val setModifier = NodeSetter(l80.c.v)
+    @JvmField val setLocals = NodeSetter(l80.d.v)
+    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
+    @JvmField val setKeyHash = NodeSetter(l80.f.v)
+    @JvmField val keyHashCheck = NodeCheck()
 }
 
 object Updater {
@@ -262,6 +309,14 @@ class RadialGradient(colorList: List<*>, center: Long, radius: Float) : Held(
 
 /** The disclaimer screen's colours (DisclaimerKt's statics): teal accent, peach notice, and the two card backgrounds. */
 object AppColors {
+    /** The series details' and the stream cards' colours: the teal accent, white and grey texts, the rating's amber, a dark card. */
+    @JvmField val accent = DisclaimerKt.colorTeal
+    @JvmField val focusBorder = ComposeColor.White.value.toLong()
+    @JvmField val textPrimary = ComposeColor.White.value.toLong()
+    @JvmField val secondaryText = ComposeColor(0xFFB0BEC5).value.toLong()
+    @JvmField val textSecondary = secondaryText
+    @JvmField val ratingText = ComposeColor(0xFFFFC107).value.toLong()
+    @JvmField val cardBackground = ComposeColor(0xFF1A2332).value.toLong()
     @JvmField val PRIMARY = DisclaimerKt.colorTeal
     @JvmField val NOTICE = DisclaimerKt.colorPeach
     @JvmField val NOTICE_BACKGROUND = DisclaimerKt.colorTealDark
@@ -365,6 +420,9 @@ object PaletteColors {
 /** ThemeColors' outlined Color equality and hash helpers. */
 object ColorValues {
     @JvmField val initToken = 0
+    @JvmField val white = ComposeColor.White.value.toLong()
+    @JvmField val transparent = ComposeColor.Transparent.value.toLong()
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
     @JvmStatic fun same(a: Long, b: Long) = a == b
 }
 

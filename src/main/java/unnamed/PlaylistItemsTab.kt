@@ -1,8 +1,80 @@
-// Tab 5: the films and series of the active playlist.
+// Tab 5: the films of the active playlist (the grid and the chosen film's panel) and the series portal (StreamUtilsKt.SeriesContent).
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.example.data.db.PlaylistEntity
+import com.example.data.db.StreamEntity
 
 @Composable
-fun PlaylistItemsTab(model: PlaylistSyncViewModel, playlists: List<*>, active: PlaylistEntity?, isPremium: Boolean) = TabTitle(ContentTab.MOVIES)
+fun PlaylistItemsTab(model: PlaylistSyncViewModel, playlists: List<*>, active: PlaylistEntity?, isPremium: Boolean) {
+    val screen by model.screenFlow.collectAsState()
+    // Room for the root's header above the tab.
+    Box(Modifier.fillMaxSize().padding(top = 68.dp)) {
+        if (screen == AppScreen.SERIES) {
+            val series by model.series.collectAsState()
+            val loading by model.loadingStateFlow.collectAsState()
+            val history by model.recentlyWatched.collectAsState(emptyList())
+            StreamUtilsKt.SeriesContent(model, series, loading, history, v80.of(currentComposer), 0)
+        } else {
+            Films(model)
+        }
+    }
+}
+
+/** The films grid (MultiStepLambda kind 8) beside the chosen film's panel (PlaylistContent kind 1); a play request plays the chosen film. */
+@Composable
+private fun Films(model: PlaylistSyncViewModel) {
+    val films by model.movies.collectAsState()
+    val selected = remember { yx2.t(null) }
+    val playRequest = remember { yx2.t(false) }
+    val lastPress = remember { SpanLayout(mutableLongStateOf(0L)) }
+    LaunchedEffect(playRequest.value) {
+        if (playRequest.value == true) {
+            (selected.value as StreamEntity?)?.let { model.selectStream(it) }
+            playRequest.value = false
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
+            Text("Movies", Modifier.weight(1f), Color.White, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            Button({ model.setScreen(AppScreen.SERIES) }, colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.accent))) {
+                Text("TV Series")
+            }
+        }
+        Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LazyVerticalGrid(GridCells.Adaptive(130.dp), Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                MultiStepLambda(films, selected, lastPress, playRequest, 8).invoke(LazyListScope(this))
+            }
+            Card(Modifier.weight(0.45f).fillMaxHeight(), colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
+                SlotCalls.invoke(PlaylistContent(selected, model, playRequest, 1), this, v80.of(currentComposer), 0)
+            }
+        }
+    }
+}

@@ -3,6 +3,11 @@ package unnamed;
 import com.example.data.api.XtreamEpisode;
 import com.example.data.db.StreamEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.example.data.db.StreamEntity;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**

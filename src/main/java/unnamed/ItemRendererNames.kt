@@ -1,0 +1,306 @@
+// The readable names ComposeItemRenderer and StreamItemContent (the lazy items: film and series cards, episode rows,
+// playlist rows, channel rows and track options) call Compose by, and the click, key and focus lambdas they make.
+package unnamed
+
+import android.os.SystemClock
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults as M3CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.example.data.api.XtreamEpisode
+import com.example.data.db.PlaylistEntity
+import com.example.data.db.StreamEntity
+
+/** Function0 as the renderers name an action. */
+fun interface ComposableLambda : Function0<Any?>
+
+/** Function4 as StreamItemContent names its type. */
+interface QuadFunction : Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** A remembered MutableInteractionSource. */
+class InteractionSource : MutableInteractionSource by MutableInteractionSource()
+
+/** The colours of the live rows (accent for the playing channel, surface for the others). */
+class Palette(@JvmField val accent: Long, @JvmField val surface: Long)
+
+object PaletteLocal {
+    @JvmField val CURRENT: CompositionLocal<Palette> = staticCompositionLocalOf { Palette(AppColors.accent, AppColors.cardBackground) }
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?) = States.mutableStateOf(value)
+}
+
+object NodeSetters {
+    @JvmField val constructor = NodeFactory.INSTANCE
+    @JvmField val setModifier = NodeSetter(l80.c.v)
+    @JvmField val setLocalMap = NodeSetter(l80.d.v)
+    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
+    @JvmField val setCompositeKeyHash = NodeSetter(l80.f.v)
+    @JvmField val applyUpdates = NodeUpdater()
+}
+
+object NodeHelpers {
+    @JvmStatic fun updateCompositeHash(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, step: NodeUpdater) =
+        Updaters.setKeyHash(composer, keyHash, setter)
+}
+
+object ComposedModifiers {
+    @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = ComposeUtils.materialize(composer, m)
+}
+
+object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: v80, changed: Int) =
+        Rows.rowPolicy(arrangement, alignment, composer, changed).v as androidx.compose.ui.layout.MeasurePolicy
+}
+
+object UiHelpers {
+    @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
+}
+
+object UiKit {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = m.border(width.dp, color(color), shape)
+
+    /** A playlist's row: its name, the active mark or a sync spinner, and a sync button. */
+    @JvmStatic fun PlaylistRow(playlist: PlaylistEntity, selected: Boolean, syncing: Boolean, onClick: ComposableLambda, onSelect: ComposableLambda,
+        onAction: ComposableLambda, composer: v80, changed: Int) = composer.compose {
+        Row(Modifier.fillMaxWidth().clickable { onSelect.invoke() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(playlist.name, Modifier.weight(1f), color = if (selected) color(AppColors.accent) else Color.White)
+            if (syncing) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            else IconButton({ onAction.invoke() }) { Icon(Icons.Filled.Refresh, "Sync", tint = Color.White) }
+        }
+    }
+}
+
+object IntCompare {
+    @JvmStatic fun clip(m: Modifier, shape: Shape) = m.clip(shape)
+    @JvmStatic fun onKeyEvent(m: Modifier, handler: SingleArgCallback) = m.onKeyEvent { handler.invoke(it) as Boolean }
+}
+
+object ModifierExtensions {
+    @JvmStatic fun onStateChanged(m: Modifier, listener: SingleArgCallback) = m.onFocusChanged { listener.invoke(it) }
+}
+
+object FocusEvents {
+    @JvmStatic fun onFocusChanged(m: Modifier, listener: SingleArgCallback) = UiModifier(m.onFocusChanged { listener.invoke(it) })
+}
+
+object Clickables {
+    /** clickable(onClick); the mask (15) leaves enabled, label and role at their defaults. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: String?, onClick: ComposableLambda, defaults: Int) =
+        m.clickable(enabled = defaults and 1 != 0 || enabled) { onClick.invoke() }
+
+    /** clickable(interactionSource, indication, onClick); the mask (28) leaves the indication and enabled at their defaults. */
+    @JvmStatic fun clickableWithSource(m: Modifier, source: InteractionSource, indication: Any?, enabled: Boolean, role: Any?, onClick: ComposableLambda,
+        defaults: Int) = m.clickable(enabled = defaults and 8 != 0 || enabled) { onClick.invoke() }
+}
+
+@Composable
+fun cardColors(container: Long) = M3CardDefaults.cardColors(containerColor = color(container))
+
+object Cards {
+    /** Card(modifier, shape, colors, elevation, border, content); the mask leaves elevation and border at their defaults. */
+    @JvmStatic fun Card(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any?, border: BorderStroke?, content: Any, composer: v80,
+        changed: Int, defaults: Int) = composer.compose {
+        Card(modifier, shape, colors) { SlotCalls.invoke(content, this, v80.of(currentComposer), 0) }
+    }
+}
+
+object ClickableCard {
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); the mask leaves the others at their defaults. */
+    @JvmStatic fun render(onClick: ComposableLambda, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: CardColors?, elevation: Any?, border: Any?,
+        content: Any, composer: v80, changed: Int, defaults: Int) = composer.compose {
+        Card({ onClick.invoke() }, modifier, defaults and 4 != 0 || enabled, shape ?: RoundedCornerShape(12.dp), colors ?: M3CardDefaults.cardColors()) {
+            SlotCalls.invoke(content, this, v80.of(currentComposer), 0)
+        }
+    }
+}
+
+object RadioRow {
+    @JvmStatic fun render(selected: Boolean, onClick: ComposableLambda, modifier: Modifier?, content: Any, composer: v80, changed: Int) = composer.compose {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected, { onClick.invoke() })
+            SlotCalls.invoke(content, this, v80.of(currentComposer), 0)
+        }
+    }
+}
+
+object Composables {
+    @JvmStatic fun lambda(key: Int, block: Any, composer: v80): Any = w93.I(key, block, composer)
+
+    /** aspectRatio(ratio): a poster card's width-to-height ratio. */
+    @JvmStatic fun scale(m: Modifier, ratio: Float) = m.aspectRatio(ratio)
+}
+
+object SizeKt {
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(m.fillMaxWidth(fraction))
+}
+
+object IconSet {
+    @JvmStatic fun episodeIcon() = Icons.Filled.PlayArrow
+}
+
+object IconView {
+    @JvmStatic fun Icon(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long, composer: v80,
+        changed: Int, defaults: Int) = composer.compose { icon(icon, description, modifier, tint) }
+}
+
+object HashCodes {
+    @JvmStatic fun prefixed(value: Int, prefix: String) = prefix + value
+}
+
+/** The poster card's content under its other name: StreamDetailsContent (kind 0 for films, kind 1 for series). */
+class StreamCardContent private constructor(content: StreamDetailsContent) : v81 by content {
+    constructor(stream: StreamEntity, focused: StateValue, selected: StateValue) : this(StreamDetailsContent(stream, box(focused), box(selected)))
+    constructor(stream: StreamEntity, viewModel: PlaylistSyncViewModel, focused: StateValue) : this(StreamDetailsContent(stream, viewModel, box(focused)))
+
+    private companion object {
+        fun box(state: StateValue) = state as? gn2 ?: gn2(state)
+    }
+}
+
+private const val DOUBLE_PRESS_MS = 600L
+
+/**
+ * A card's or row's OK/click. Films grid (selected film, play request, time of the last press): a film already chosen, or pressed
+ * twice in a row, asks to be played; any other is chosen. Episodes (selected series, view model, episode, loading flag): the
+ * episode plays and the loading flag is set.
+ */
+class ItemClickAction private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val episode: Boolean) :
+    ComposableLambda {
+    constructor(selected: StateValue, playRequest: StateValue, lastPress: SpanLayout, stream: StreamEntity) : this(selected, playRequest, lastPress, stream, false)
+    constructor(series: StateValue, viewModel: PlaylistSyncViewModel, episode: XtreamEpisode, loading: StateValue) : this(series, viewModel, episode, loading, true)
+
+    override fun invoke(): Any {
+        if (episode) {
+            val series = (a as StateValue).value as StreamEntity? ?: return Unit
+            (d as StateValue).value = true
+            (b as PlaylistSyncViewModel).playEpisode(series, c as XtreamEpisode)
+        } else {
+            val selected = a as StateValue
+            val lastPress = c as SpanLayout
+            val stream = d as StreamEntity
+            val now = SystemClock.uptimeMillis()
+            val chosen = (selected.value as StreamEntity?)?.id == stream.id
+            val twice = now - lastPress.longValue < DOUBLE_PRESS_MS
+            selected.value = stream
+            if (chosen || twice) (b as StateValue).value = true
+            lastPress.longValue = now
+        }
+        return Unit
+    }
+}
+
+/** The same as [ItemClickAction] for the OK and centre keys of a remote; other keys pass on. */
+class ItemKeyAction private constructor(private val click: ItemClickAction) : SingleArgCallback {
+    constructor(selected: StateValue, playRequest: StateValue, lastPress: SpanLayout, stream: StreamEntity) :
+        this(ItemClickAction(selected, playRequest, lastPress, stream))
+    constructor(series: StateValue, viewModel: PlaylistSyncViewModel, episode: XtreamEpisode, loading: StateValue) :
+        this(ItemClickAction(series, viewModel, episode, loading))
+
+    override fun invoke(p1: Any?): Any {
+        val event = p1 as KeyEvent
+        val ok = event.key == Key.Enter || event.key == Key.DirectionCenter || event.key == Key.NumPadEnter
+        if (ok && event.type == KeyEventType.KeyUp) click.invoke()
+        return ok
+    }
+}
+
+/** A playlist row's actions: 1 makes it the active playlist, 2 syncs it. */
+class PlaylistAction(private val viewModel: PlaylistSyncViewModel, private val playlist: PlaylistEntity, private val kind: Int) : ComposableLambda {
+    override fun invoke(): Any {
+        if (kind == 1) viewModel.selectPlaylist(playlist.id) else viewModel.requestChannelLoad(playlist.id)
+        return Unit
+    }
+}
+
+/** Choosing a playlist's row: the active one is refreshed, another becomes active. */
+class PlaylistSelectAction(private val playlist: PlaylistEntity, private val viewModel: PlaylistSyncViewModel, private val active: ValueBox) : ComposableLambda {
+    override fun invoke(): Any {
+        if ((active.value as PlaylistEntity?)?.id == playlist.id) viewModel.refreshActivePlaylist(true) else viewModel.selectPlaylist(playlist.id)
+        return Unit
+    }
+}
+
+/** A row's click that hands its item on: 2 a channel to the caller's callback; 6 a series into the selection. */
+class ItemAction(private val kind: Int, private val first: Any?, private val second: Any?, private val unused: Boolean) : ComposableLambda {
+    override fun invoke(): Any {
+        if (kind == 2) (first as SingleArgCallback).invoke(second) else (second as StateValue).value = first
+        return Unit
+    }
+}
+
+/** Choosing a stream address from the list: it becomes the player's address. */
+class UrlSelectAction(private val viewModel: PlaylistSyncViewModel, private val url: String, private val kind: Int) : ComposableLambda {
+    override fun invoke(): Any {
+        viewModel.playerRequest.value = url
+        return Unit
+    }
+}
+
+/** A row's content: 3, a channel's name (accent-bold while it plays); otherwise an address. */
+class RowContent private constructor(private val kind: Int, private val stream: StreamEntity?, private val url: String?, private val selected: Boolean) :
+    Function3<Any?, Any?, Any?, Any?> {
+    constructor(kind: Int, stream: StreamEntity, playing: Boolean) : this(kind, stream, null, playing)
+    constructor(url: String, selected: Boolean) : this(0, null, url, selected)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        (composer as v80).compose {
+            if (stream != null) {
+                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Filled.PlayArrow, null, Modifier.size(16.dp), tint = if (selected) Color.White else color(AppColors.accent))
+                    Spacer(Modifier.width(8.dp))
+                    Text(stream.name, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            } else {
+                Text(url ?: "", color = if (selected) color(AppColors.accent) else Color.White, fontSize = 12.sp)
+            }
+        }
+        return Unit
+    }
+}

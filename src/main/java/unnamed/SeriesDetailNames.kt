@@ -1,0 +1,260 @@
+// The readable names SeriesDetailScreen (a series' details: seasons, episodes, its buttons, the loading overlay) calls
+// Compose and Material 3 by, and the small lambdas it makes (FocusStateUpdater, StateAction, EpisodeAction, IconContent).
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.example.data.db.StreamEntity
+import androidx.compose.ui.graphics.Color as ComposeColor
+
+/** A slot lambda's receiver (ColumnScope, RowScope, ...) as SeriesDetailScreen casts it; it only checks that one is there. */
+interface LayoutScope
+
+/** The receiver a Java screen's slot lambda gets (ComposableAdapter wraps the real one): every name the screens cast it to. */
+class SlotScope(@JvmField val scope: Any?) : LayoutScope {
+    companion object {
+        @JvmStatic fun of(scope: Any?): Any = scope as? SlotScope ?: SlotScope(scope)
+    }
+}
+
+/** A layout node's factory, setters and key-hash step as SeriesDetailScreen names them. */
+class NodeConstructor(factory: Any?) : Held(factory)
+class NodeSetter(setter: Any?) : Held(setter)
+class NodeCheck : Held(null)
+
+/** A Box's, Column's and Row's measure policy; the composition locals. */
+class LayoutPolicy(policy: Any?) : Held(policy)
+class ColumnPolicy(policy: Any?) : Held(policy)
+class RowPolicy(policy: Any?) : Held(policy)
+class LocalValues(map: Any?) : Held(map)
+
+/** Alignment, Arrangement.Vertical and a CompositionLocal under SeriesDetailScreen's names. */
+class BoxAlignment(alignment: Alignment) : Held(alignment)
+class VerticalArrangement(arrangement: Arrangement.Vertical) : Held(arrangement)
+class LocalKey(local: CompositionLocal<*>) : Held(local)
+
+/** Modifier.weight(weight, fill) in a Row. */
+class WeightModifier(weight: Float, fill: Boolean) : UiModifier(rz1(weight, fill).m())
+
+/** An ImageVector. */
+class IconVector(@JvmField val vector: ImageVector)
+
+/** ButtonDefaults, as a value. */
+class ButtonDefaultsHolder
+
+object Updaters {
+    @JvmStatic fun set(composer: v80, setter: NodeSetter, value: Any?) = ry2.w(composer, p(setter.v), value)
+    @JvmStatic fun setKeyHash(composer: v80, keyHash: Int, setter: NodeSetter) = ry2.r(composer, keyHash, p(setter.v))
+    @JvmStatic fun check(composer: v80, check: NodeCheck) = Unit
+    @JvmStatic fun setCompositeHash(composer: v80, keyHash: Int, setter: NodeSetter) = setKeyHash(composer, keyHash, setter)
+    @JvmStatic fun apply(composer: v80, step: NodeUpdater) = Unit
+}
+
+object LayoutCalls {
+    @JvmStatic fun setKeyHashAndCheck(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, check: NodeCheck) =
+        Updaters.setKeyHash(composer, keyHash, setter)
+
+    @JvmStatic fun endNodes(composer: v80, first: Boolean, second: Boolean, third: Boolean) = ex3.s(composer, first, second, third)
+}
+
+object ModifierSupport {
+    @JvmStatic fun materialize(composer: Composer, m: Modifier) = UiModifier(ComposeUtils.materialize(composer, m))
+}
+
+private fun arrangement(a: Any): Any = if (a is Held) a.v!! else a
+
+object Boxes {
+    @JvmStatic fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) =
+        LayoutPolicy(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))
+}
+
+object Columns {
+    @JvmStatic fun columnPolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: v80, changed: Int) =
+        ColumnPolicy(q50.a(Held(arrangement(arrangement)), ts(alignment), composer, changed).v)
+}
+
+object Rows {
+    @JvmStatic fun rowPolicy(arrangement: Any, alignment: Alignment.Vertical, composer: v80, changed: Int) =
+        RowPolicy(gl3.a(Held(arrangement(arrangement)), us(alignment), composer, changed).v)
+}
+
+object Arrangements {
+    @JvmField val top = VerticalArrangement(Arrangement.Top)
+    @JvmField val spaceBetween: MarkerValue = vy2.d
+}
+
+object FontWeights {
+    @JvmField val bold = FontWeight.BOLD
+    @JvmField val semiBold = FontWeight.SEMI_BOLD
+}
+
+object TextAlignments {
+    @JvmStatic fun center() = u74.a()
+}
+
+object TextStyles {
+    /** TextStyle.copy with color (bit 0), fontSize (1), fontWeight (2), letterSpacing (7) and lineHeight (17) unless the mask defaults them. */
+    @JvmStatic fun copy(style: TextStyle, color: Long, fontSize: Long, weight: FontWeight?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long,
+        textAlign: Any?, defaults: Int): TextStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) color(color) else style.color,
+            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) weight?.weight else style.fontWeight,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+            lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+        )
+    }
+}
+
+object Texts {
+    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: u74?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: v80,
+        changed: Int, changed1: Int, defaults: Int) = composer.compose {
+        text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, textAlign?.value ?: 0, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, defaults)
+    }
+
+    @JvmStatic fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: u74?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: v80,
+        changed: Int, changed1: Int, defaults: Int) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object Spacers {
+    @JvmStatic fun spacer(composer: v80, modifier: Modifier) = composer.compose { androidx.compose.foundation.layout.Spacer(modifier) }
+    @JvmStatic fun Spacer(composer: v80, modifier: Modifier) = spacer(composer, modifier)
+}
+
+object Icons {
+    @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Modifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { unnamed.icon(icon.vector, description, modifier, tint) }
+}
+
+object DrawHelpers {
+    @JvmStatic fun tvIcon() = IconVector(androidx.compose.material.icons.Icons.Filled.PlayArrow)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape) = UiModifier(Backgrounds.background(m, color, shape))
+}
+
+/** The loading overlay's own modifier: it takes the clicks meant for what lies under it. */
+class OverlayElement : Modifier by Modifier.clickable(interactionSource = null, indication = null, onClick = {})
+
+object Borders {
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = UiModifier(m.border(width.dp, color(color), shape))
+}
+
+object FocusModifiers {
+    @JvmStatic fun onFocusChanged(m: Modifier, listener: Function1<Any?, Any?>) = UiModifier(m.onFocusChanged { listener.invoke(it) })
+}
+
+object Buttons {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the mask leaves enabled at true. */
+    @JvmStatic fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: ButtonColors, elevation: Any?,
+        border: Any?, padding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: v80, changed: Int, defaults: Int) = composer.compose {
+        Button({ onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled, colors = colors) {
+            content.invoke(this, v80.of(currentComposer), 0)
+        }
+    }
+}
+
+object IconButtons {
+    @JvmStatic fun iconButton(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: Any?, content: Any, composer: v80,
+        changed: Int, defaults: Int) = composer.compose {
+        @Suppress("UNCHECKED_CAST")
+        IconButton({ onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled) { (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
+    }
+}
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: v80): Any = w93.I(key, block, composer)
+}
+
+object LazyLists {
+    /** LazyColumn(modifier, verticalArrangement, content); the mask leaves the others at their defaults. */
+    @JvmStatic fun lazyColumn(modifier: Modifier, state: Any?, padding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, fling: Any?,
+        reverse: Boolean, userScroll: Any?, content: Function1<Any?, Any?>, composer: v80, changed: Int, defaults: Int) = composer.compose {
+        LazyColumn(modifier, verticalArrangement = arrangement) { content.invoke(ContentBuilder(this)) }
+    }
+}
+
+/** The series buttons' content: the primary (play) button's label. */
+object SeriesDetailContents {
+    @JvmField val primaryButtonContent: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
+        (composer as v80).compose {
+            Icon(androidx.compose.material.icons.Icons.Filled.PlayArrow, null, Modifier.size(18.dp))
+            Spacer(Modifier.width(6.dp))
+            Text("Play")
+        }
+    }
+}
+
+/** A focus listener that keeps a flag of whether its element has focus (kinds 5 and 6: the two series buttons). */
+class FocusStateUpdater(private val kind: Int, private val focused: MutableValueBox) : SingleArgCallback {
+    override fun invoke(p1: Any?): Any {
+        focused.value = (p1 as FocusState).isFocused
+        return Unit
+    }
+}
+
+/** An action that sets a flag (28: the series' play button shows the player). */
+class StateAction(private val kind: Int, private val flag: MutableValueBox) : d81 {
+    override fun e(): Any {
+        flag.value = true
+        return Unit
+    }
+}
+
+/** The series' second button (kind 1): marks or unmarks the selected series as a favourite. */
+class EpisodeAction(private val series: ValueBox, private val viewModel: PlaylistSyncViewModel, private val kind: Int) : d81 {
+    override fun e(): Any {
+        (series.value as StreamEntity?)?.let { viewModel.toggleFavorite(it) }
+        return Unit
+    }
+}
+
+/** The favourite button's icon (kind 3): a filled heart for a favourite series, an outline otherwise. */
+class IconContent(private val kind: Int, private val series: ValueBox) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val favorite = (series.value as StreamEntity?)?.isFavorite == true
+        val icons = androidx.compose.material.icons.Icons.Filled
+        (composer as v80).compose {
+            Icon(if (favorite) icons.Favorite else icons.FavoriteBorder, null, tint = if (favorite) ComposeColor(0xFFE91E63) else ComposeColor.White)
+        }
+        return Unit
+    }
+}
+
+/** SeriesDetailScreen's episode list under the name it gives it: MultiStepLambda's seasons-and-episodes content (its last kind). */
+class ListContentLambda(seasons: Any?, viewModel: Any?, series: Any?, loading: Any?, kind: Int) :
+    SingleArgCallback by MultiStepLambda(seasons, viewModel, series, loading, kind)
