@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.focus.FocusState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
@@ -16,12 +15,10 @@ class er(private val clipboard: b40, private val macAddress: String, private val
     }
 }
 
-/** Writes into a remembered state: 18, the typed key; 15 to 17 and 19, whether a focus listener's element is focused. */
-class eg(private val variant: Int, private val state: gn2) : f81 {
-    override fun invoke(p1: Any?): Any {
-        state.value = if (variant == 18) p1 else (p1 as FocusState).isFocused
-        return Unit
-    }
+/** StateUpdateFunction over a remembered state: 18, the typed key; 21, a guide's programme list; the others, whether a focus listener's element is focused. */
+class eg(variant: Int, state: gn2) : f81 {
+    private val function = StateUpdateFunction(variant, StateValue(state))
+    override fun invoke(p1: Any?): Any? = function.invoke(p1)
 }
 
 /**
@@ -54,14 +51,23 @@ class d52(private val context: Context, private val variant: Int, private val li
     }
 }
 
-/** Restart blocks: 5, DeviceActivationScreen(mac, onActivate, onRefresh); 6, DeviceLockedScreen(message, whatsApp, onRefresh). */
-class rf0(private val a: Any?, private val b: Any?, private val onRefresh: d81, private val changed: Int, private val variant: Int) : t81 {
+/**
+ * Restart blocks: 5, DeviceActivationScreen(mac, onActivate, onRefresh); 6, DeviceLockedScreen(message, whatsApp, onRefresh).
+ * Variant 0 (PlaylistContent kind 0's popup content): the list's entries as rows, the current one marked; choosing one hands it to onSelect.
+ */
+class rf0(private val a: Any?, private val b: Any?, private val onRefresh: Any?, private val changed: Int, private val variant: Int) : t81 {
+    constructor(list: List<*>, current: String?, onSelect: f81, variant: Int) : this(list, current, onSelect, 0, variant)
+
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val flags = ComposeInternals.updateChangedFlags(changed or 1)
-        if (variant == 5) {
-            ActivationScreens.DeviceActivationScreen(a as String, b as t81, onRefresh, composer as v80, flags)
-        } else {
-            ActivationScreens.DeviceLockedScreen(a as String, b as String?, onRefresh, composer as v80, flags)
+        when (variant) {
+            0 -> (composer as v80).compose {
+                androidx.compose.foundation.layout.Column {
+                    for (entry in a as List<*>) SettingsRows.optionRow(entry.toString(), entry == b, d81 { (onRefresh as f81).invoke(entry) }, composer, 0)
+                }
+            }
+            5 -> ActivationScreens.DeviceActivationScreen(a as String, b as t81, onRefresh as d81, composer as v80, flags)
+            else -> ActivationScreens.DeviceLockedScreen(a as String, b as String?, onRefresh as d81, composer as v80, flags)
         }
         return Unit
     }

@@ -1,6 +1,8 @@
 // The Composer and slot-table names of the Java screens (v80, cc3, p80, l80, ry2, ...), joined to Compose's runtime.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocal
@@ -14,6 +16,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
 
 /** A library value held under the name the Java screens give its type; equal when the values are equal. */
@@ -59,6 +62,8 @@ open class v80(@JvmField val c: Composer) {
     fun h(value: Any?) = c.changedInstance(value)
     fun d(value: Int) = c.changed(value)
     fun g(value: Boolean) = c.changed(value)
+    fun c(value: Float) = c.changed(value)
+    fun e(value: Long) = c.changed(value)
 
     /** rememberedValue, with Composer.Empty given as p80.a. */
     fun P(): Any? = c.rememberedValue().let { if (it === Composer.Empty) p80.a else it }
@@ -209,6 +214,9 @@ object ry2 {
     /** Updater.set for the compound key hash. */
     @JvmStatic
     fun r(composer: v80, keyHash: Int, setter: p) = w(composer, setter, keyHash)
+
+    /** The grid card's icon when a stream has no poster. */
+    @JvmStatic fun q() = yg1(Icons.Filled.PlayArrow)
 
     /** The update step of newer Compose that 1.7 lacks: nothing to apply. */
     @JvmStatic

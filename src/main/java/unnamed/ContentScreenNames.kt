@@ -53,6 +53,7 @@ class EmptyMarker internal constructor() : hz4(androidx.compose.runtime.Composer
 object ComposerDefaults {
     @JvmField val empty: EmptyMarker = p80.a as EmptyMarker
     @JvmField val EMPTY: EmptyMarker = empty
+    @JvmField val noneMarker: EmptyMarker = empty
 }
 
 /** A state the Java screens read (State.value as getValue()). */
@@ -115,6 +116,9 @@ object Colors {
     @JvmField val WHITE = white
     @JvmField val TRANSPARENT = transparent
     @JvmStatic fun withAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
+
+    /** A form's error line colour (AddSourceContent): the given ARGB. */
+    @JvmStatic fun errorTint(argb: Long): Long = ComposeColor(argb).value.toLong()
 }
 
 /** An Alignment under the name the Java screens give it. */

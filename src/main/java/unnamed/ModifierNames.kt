@@ -11,14 +11,24 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Lock
@@ -31,6 +41,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
 
 /** Modifier; d is then. */
 open class pj2(modifier: Modifier) : Held(modifier) {
@@ -66,10 +77,15 @@ object rv3 {
     @JvmStatic fun o(m: pj2, width: Float) = pj2(m.m().width(width.dp))
     @JvmStatic fun p(maxWidth: Float) = pj2(Modifier.widthIn(max = maxWidth.dp))
     @JvmStatic fun s(m: pj2) = pj2(m.m().wrapContentWidth())
+    /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
+    @JvmStatic fun i(m: pj2, min: Float, max: Float, defaults: Int) = pj2(m.m().heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, max.dp))
 }
 
 /** background(brush) and background(color, shape). */
 object ei4 {
+    /** Icons.Filled.Info. */
+    @JvmStatic fun v() = yg1(Icons.Filled.Info)
+
     @JvmStatic fun e(m: pj2, brush: Held, shape: Held?, defaults: Int) = pj2(m.m().background(brush.v as Brush, (shape?.v ?: RectangleShape) as Shape))
     @JvmStatic fun f(m: pj2, color: Long, shape: Held) = pj2(m.m().background(color(color), shape.v as Shape))
 }
@@ -103,7 +119,7 @@ object vb {
     @JvmStatic fun K(elements: Array<out Any?>): List<Any?> = elements.toList()
 
     /** onFocusChanged(listener). */
-    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(it) })
+    @JvmStatic fun N(m: pj2, listener: f81) = pj2(m.m().onFocusChanged { listener.invoke(FocusEvent(it)) })
 
     /** The licence card's detail row (icon, label, value; value colour, icon tint); bit 3 of the mask leaves the value white. */
     @JvmStatic fun d(icon: yg1, label: String, value: String, valueColor: Long, iconTint: Long, composer: v80, changed: Int, defaults: Int) =
@@ -118,6 +134,9 @@ object sh0 {
     @JvmStatic fun c(argb: Int) = Color(argb).value.toLong()
     /** Color(argb long) as its packed long. */
     @JvmStatic fun d(argb: Long) = Color(argb).value.toLong()
+
+    /** collectAsState() of a state flow, as the state box the screens read. */
+    @JvmStatic fun o(flow: StateFlow<*>, composer: v80): gn2 = JavaComposeCalls.collect(flow, composer)
 
     /** focusable(enabled, interactionSource); bit 0 of the mask leaves enabled at true. */
     @JvmStatic fun x(m: pj2, enabled: Boolean, interactionSource: Any?, defaults: Int) =
@@ -175,10 +194,13 @@ private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt(
 class oa3(colorList: List<*>, center: Long, radius: Float) : Held(Brush.radialGradient(colors(colorList), offset(center), radius))
 
 /** Brush.linearGradient(colors, start, end). */
-class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : Held(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
+class g62(colorList: List<*>, stops: Any?, start: Long, end: Long) : fv(Brush.linearGradient(colors(colorList), offset(start), offset(end)))
 
 object lm1 {
     @JvmField val l = al3(RectangleShape)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun f(a: Any?, b: Any?) = a == b
 
     /** The disclaimer's link labels: "Privacy Policy" and "Terms of Use" (PlayBoxContentLambda's cases 20 and 21). */
     @JvmField val d = slot(-1225716336, 20)

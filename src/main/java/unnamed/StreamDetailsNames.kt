@@ -1,4 +1,4 @@
-// The names StreamDetailsContent (a stream's poster card) calls that no file defined: the poster through Coil, the
+// The names StreamDetailsContent (a stream's poster card) and StreamUtilsKt's cards call that no file defined: the poster through Coil, the
 // gradients, its icons, the favourite badge's tap handler and the State type it reads (o04).
 package unnamed
 
@@ -29,9 +29,10 @@ fun painter(id: Int): Painter = painterResource(id)
 fun asyncImage(url: String?, description: String?, modifier: pj2, placeholder: Held, error: Held, scale: Held) =
     AsyncImage(url, description, modifier.m(), placeholder = placeholder.v as Painter, error = error.v as Painter, contentScale = scale.v as ContentScale)
 
-/** ContentScale; a is Crop. */
+/** ContentScale; a is Crop, b Fit. */
 object fc0 {
     @JvmField val a = Held(ContentScale.Crop)
+    @JvmField val b = Held(ContentScale.Fit)
 }
 
 object j44 {

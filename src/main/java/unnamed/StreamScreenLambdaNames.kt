@@ -20,10 +20,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** The app's palette: a the accent (the disclaimer's teal), j secondary text. */
+/** The app's palette: a the accent (the disclaimer's teal), d a panel, h the focus highlight, j secondary and k primary text. */
 object d50 {
     @JvmField val a = DisclaimerKt.colorTeal
+    @JvmField val d = sh0.d(0xFF111827L)
+    @JvmField val h = sh0.d(0xFF00E5FFL)
     @JvmField val j = sh0.d(0xFF8A8FAAL)
+    @JvmField val k = sh0.d(0xFFFFFFFFL)
 }
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, ...); the calls' mask leaves tint and blend mode at their defaults. */
@@ -62,6 +65,7 @@ class hf2 {
     fun k(x: Float, y: Float) = a.add(PathNode.MoveTo(x, y))
     fun l(x1: Float, y1: Float, x2: Float, y2: Float) = a.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     fun m(x1: Float, y1: Float, x2: Float, y2: Float) = a.add(PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2))
+    fun n(y: Float) = a.add(PathNode.VerticalTo(y))
     fun o(dy: Float) = a.add(PathNode.RelativeVerticalTo(dy))
 }
 
@@ -77,6 +81,8 @@ object hz2 {
 /** The cached icons the licence card builds once: Security (k03.a), Wifi (p23.b), Key (sq2.p), Schedule (mx2.a). */
 object k03 {
     @JvmField var a: yg1? = null
+    /** Sync, built once by the active-playlist card. */
+    @JvmField var c: yg1? = null
 }
 
 object p23 {
@@ -88,6 +94,8 @@ object p23 {
 
 object sq2 {
     @JvmField var p: yg1? = null
+    /** MaterialTheme.typography. */
+    @JvmStatic fun q(composer: v80) = composer.j(gi4.a) as fi4
 }
 
 object mx2 {

@@ -21,9 +21,9 @@ public final class hb1 {
      * focusedContainer, unfocusedContainer, focusedIndicator, unfocusedIndicator, and two more no call here
      * gives; the mask counts colors()'s full parameter list.
      */
-    public static Held n0(long focusedText, long unfocusedText, long c2, long c3, long focusedIndicator, long unfocusedIndicator, long c6, long c7,
+    public static v84 n0(long focusedText, long unfocusedText, long c2, long c3, long focusedIndicator, long unfocusedIndicator, long c6, long c7,
             v80 composer, int defaults) {
-        Held colors = new Held(ComposeBridgesKt.textFieldColors(focusedText, unfocusedText, c2, c3, focusedIndicator, unfocusedIndicator, defaults,
+        v84 colors = new v84(ComposeBridgesKt.textFieldColors(focusedText, unfocusedText, c2, c3, focusedIndicator, unfocusedIndicator, defaults,
                 composer.c, 0));
         composer.sync();
         return colors;

@@ -15,10 +15,24 @@ public final class w93 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): block gets the screens' composer wrapper. */
-    public static Object I(int key, Object block, v80 composer) {
+    public static o70 I(int key, Object block, v80 composer) {
         Object result = ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(block, composer), composer.c, 0);
         composer.sync();
-        return result;
+        return new RememberedLambda(result);
+    }
+
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings("unchecked")
+    public static void e(v80 composer, t81 block, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("unchecked")
+    public static void f(Object key1, Object key2, t81 block, v80 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.c, 0);
+        composer.sync();
     }
 
     /** The value rememberCoroutineScope() remembers: a composition-scoped coroutine scope, cancelled when forgotten. */
