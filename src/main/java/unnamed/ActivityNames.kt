@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -60,6 +63,12 @@ object PictureInPicture {
     fun prepare() = Unit
     fun builder() = PictureInPictureParams.Builder()
     fun enter(activity: Activity, params: PictureInPictureParams) = activity.enterPictureInPictureMode(params)
+}
+
+/** A composable lambda with a stable key, as setContent takes it. */
+fun ComposableLambda2(key: Int, block: Any, tracked: Boolean): @Composable () -> Unit {
+    val lambda = composableLambdaInstance(key, tracked, block)
+    return { lambda.invoke(currentComposer, 0) }
 }
 
 /** The owner parts a view-model lazy asks its activity for: 4, the store; 5, the creation extras. */

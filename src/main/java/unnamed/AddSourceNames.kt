@@ -104,6 +104,10 @@ object Locals {
 
 /** The forms' colours where the first commit holds none: plain values (titles and buttons in the accent, fields with dark text). */
 object Palette {
+    /** The live rows' colours (StreamItemContent): the accent for the playing channel, the surface for the others. */
+    @JvmField val accent = ComposeColor(0xFF00BCD4).value.toLong()
+    @JvmField val surface = ComposeColor(0xFF1A1F2B).value.toLong()
+
     @JvmStatic fun onSurface() = ComposeColor(0xFF00BCD4).value.toLong()
     @JvmStatic fun secondary() = ComposeColor(0xFF8B95A5).value.toLong()
     @JvmStatic fun surface() = ComposeColor(0xFF1A1F2B).value.toLong()
@@ -157,6 +161,10 @@ object Layouts {
 }
 
 object Columns {
+    /** A Column's measure policy (SeriesDetailScreen): the arrangement held or real. */
+    @JvmStatic fun columnPolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: v80, changed: Int) =
+        ColumnPolicy(q50.a(Held(if (arrangement is Held) arrangement.v else arrangement), ts(alignment), composer, changed).v)
+
     /** A Column's measure policy for an arrangement (Modifiers.alignment or a Weight) and alignment. */
     @JvmStatic fun measurePolicy(arrangement: Held, alignment: Held, composer: v80, changed: Int) =
         ColumnMeasurePolicy(q50.a(arrangement, ts(alignment.v as Alignment.Horizontal), composer, changed).v)
@@ -202,6 +210,14 @@ class ScopedSlot(private val block: Function3<Any?, Any?, Any?, Any?>) : Functio
 }
 
 object NodeSetters {
+    /** ComposeItemRenderer's names. */
+    @JvmField val constructor = NodeFactory.INSTANCE
+    @JvmField val setModifier = NodeSetter(l80.c.v)
+    @JvmField val setLocalMap = NodeSetter(l80.d.v)
+    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
+    @JvmField val setCompositeKeyHash = NodeSetter(l80.f.v)
+    @JvmField val applyUpdates = NodeUpdater()
+
     @JvmStatic fun create(): Function0<*> = @Suppress("UNCHECKED_CAST") (l80.b.v as Function0<*>)
     @JvmStatic fun measurePolicy() = l80.e
     @JvmStatic fun density() = l80.d
@@ -233,6 +249,7 @@ object Dividers {
 
 object Spacers {
     @JvmStatic fun spacer(composer: v80, m: pj2) = composer.compose { Spacer(m.m()) }
+    @JvmStatic fun Spacer(composer: v80, m: pj2) = spacer(composer, m)
 }
 
 object Interactions {
@@ -241,6 +258,8 @@ object Interactions {
 }
 
 object Borders {
+    @JvmStatic fun border(m: UiModifier, width: Float, color: Long, shape: Shape) = unnamed.UiModifier(m.border(width.dp, color(color), shape))
+
     @JvmStatic fun surface(m: pj2, width: Float, color: Long, shape: Shape) = Pair(m.m().border(width.dp, color(color), shape))
 }
 
@@ -266,6 +285,12 @@ object Fields {
 }
 
 object Cards {
+    /** Card(modifier, shape, colors, content); the mask leaves elevation and border at their defaults (ComposeItemRenderer). */
+    @JvmStatic fun Card(modifier: UiModifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Any?, border: Any?, content: Any,
+        composer: v80, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.Card(modifier, shape, colors) { SlotCalls.invoke(content, this, v80.of(currentComposer), 0) }
+    }
+
     /** Button(onClick, modifier, enabled, colors, content). */
     @JvmStatic
     fun card(onClick: ClickAction, modifier: pj2, enabled: Boolean, shape: Any?, colors: androidx.compose.material3.ButtonColors, elevation: Any?,
@@ -297,6 +322,8 @@ object Sources {
 // ActionButtonsContent's names.
 
 object SizeKt {
+    @JvmStatic fun fillMaxWidth(m: UiModifier, fraction: Float) = unnamed.UiModifier(m.fillMaxWidth(fraction))
+
     @JvmStatic fun size(m: UiModifier, size: Float): UiModifier = m.size(size.dp)
     @JvmStatic fun width(m: UiModifier, width: Float): UiModifier = m.width(width.dp)
 }
@@ -317,6 +344,9 @@ object LoadingSpinner {
 }
 
 object IconView {
+    @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { icon(icon, contentDescription, modifier, tint) }
+
     @JvmStatic fun render(icon: ImageVector, contentDescription: String?, modifier: UiModifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
         composer.compose { Icon(icon, contentDescription, modifier, color(tint)) }
 }
@@ -337,11 +367,28 @@ object TextLabel {
 
 object FontWeights {
     @JvmField val BOLD = FontWeight.BOLD
+    @JvmField val bold = FontWeight.BOLD
+    @JvmField val semiBold = FontWeight.SEMI_BOLD
 }
 
 /** Material 3 Typography's styles as ActionButtonsContent reads them. */
 class TextStyles(t: M3Typography) {
     @JvmField val label: ComposeTextStyle = t.labelMedium
+
+    companion object {
+        /** TextStyle.copy with color (bit 0), fontSize (1), fontWeight (2), letterSpacing (7) and lineHeight (17) unless the mask defaults them (SeriesDetailScreen). */
+        @JvmStatic fun copy(style: ComposeTextStyle, color: Long, fontSize: Long, weight: FontWeight?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int): ComposeTextStyle {
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            return style.copy(
+                color = if (given(0)) color(color) else style.color,
+                fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+                fontWeight = if (given(2)) weight?.weight else style.fontWeight,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+                lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+            )
+        }
+    }
 }
 
 object TextStyleLocal {
@@ -384,5 +431,7 @@ class BackendHeader : Function3<Any?, Any?, Any?, Any?> {
 }
 
 object ModifierSupport {
+    @JvmStatic fun materialize(composer: Composer, m: UiModifier) = unnamed.UiModifier(ComposeUtils.materialize(composer, m))
+
     @JvmField val backendHeader = ComposableLambda2(-1250120627, BackendHeader(), true)
 }

@@ -8,7 +8,7 @@ public final class CardDefaults {
     }
 
     public static CardColors colors(long container, v80 composer, int changed) {
-        CardColors colors = ItemRendererNamesKt.cardColors(container, composer.c, 0);
+        CardColors colors = StreamUtilsNamesKt.cardColors(container, composer.c, 0);
         composer.sync();
         return colors;
     }

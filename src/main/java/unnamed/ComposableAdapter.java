@@ -1,5 +1,5 @@
 // A composable lambda of the Java screens, handed to real Compose: each call's real Composer is
-// replaced by the screens' composer wrapper, and a slot's receiver by SlotScope (see README, "Compose screens in Java").
+// replaced by the screens' composer wrapper (see README, "Compose screens in Java").
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class ComposableAdapter implements Function2<Object, Object, Object
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) block).invoke(SlotScope.of(scope), owner.wrap((Composer) composer), changed);
+        return ((Function3<Object, Object, Object, Object>) block).invoke(scope, owner.wrap((Composer) composer), changed);
     }
 
     @Override

@@ -89,7 +89,7 @@ fun divider(color: Long) = HorizontalDivider(color = color(color))
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun textField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, placeholder: Any?, keyboardOptions: KeyboardOptions,
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, placeholder: Any?, leadingIcon: Any?, keyboardOptions: KeyboardOptions,
     singleLine: Boolean, maxLines: Int, minLines: Int, colors: TextFieldColors,
 ) = TextField(
     value = value,
@@ -97,6 +97,7 @@ fun textField(
     modifier = modifier,
     enabled = enabled,
     placeholder = (placeholder as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
+    leadingIcon = (leadingIcon as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
     keyboardOptions = keyboardOptions,
     singleLine = singleLine,
     maxLines = maxLines,

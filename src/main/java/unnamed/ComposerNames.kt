@@ -171,7 +171,7 @@ class m03(map: CompositionLocalMap) : Held(map)
 class ie0(canceller: RememberObserver, @JvmField val scope: CoroutineScope) : RememberObserver by canceller
 
 /** MutableState, as remember { mutableStateOf(v) } gives it. */
-open class gn2(state: MutableState<Any?>) : MutableValueBox(state), o04
+class gn2(state: MutableState<Any?>) : MutableState<Any?> by state, o04
 
 /** A layout node's factory (ComposeUiNode.Constructor). */
 class n90(v: Any?) : Held(v)

@@ -62,7 +62,7 @@ interface ValueBox {
 }
 
 /** A state box the root hands ContentScreen (a State, settable when it is a MutableState). */
-open class MutableValueBox(private val state: State<*>) : MutableState<Any?>, ValueBox, StateValue {
+class MutableValueBox(private val state: State<*>) : MutableState<Any?>, ValueBox {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -72,15 +72,10 @@ open class MutableValueBox(private val state: State<*>) : MutableState<Any?>, Va
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
-/** A state box the item renderers read and set; every state box the screens remember is one (gn2). */
-interface StateValue : MutableState<Any?>, ValueBox {
-    override var value: Any?
-}
-
-/** mutableStateOf(value), as the screens remember it. */
+/** mutableStateOf(value), as the screens remember it: a MutableValueBox (SeriesDetailScreen) or a StateValue (the item renderers). */
 object States {
-    @JvmStatic fun mutableOf(value: Any?) = yx2.t(value)
-    @JvmStatic fun mutableStateOf(value: Any?) = yx2.t(value)
+    @JvmStatic fun mutableOf(value: Any?) = MutableValueBox(androidx.compose.runtime.mutableStateOf(value))
+    @JvmStatic fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
 }
 
 /** AnimatedVisibility's content scope, as the root hands it to ContentScreen. */

@@ -63,25 +63,15 @@ interface QuadFunction : Function4<Any?, Any?, Any?, Any?, Any?>
 /** A remembered MutableInteractionSource. */
 class InteractionSource : MutableInteractionSource by MutableInteractionSource()
 
-/** The colours of the live rows (accent for the playing channel, surface for the others). */
-class Palette(@JvmField val accent: Long, @JvmField val surface: Long)
-
 object PaletteLocal {
-    @JvmField val CURRENT: CompositionLocal<Palette> = staticCompositionLocalOf { Palette(AppColors.accent, AppColors.cardBackground) }
+    /** The live rows' palette. */
+    @JvmField val CURRENT: CompositionLocal<Palette> = staticCompositionLocalOf { Palette }
 }
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?) = States.mutableStateOf(value)
 }
 
-object NodeSetters {
-    @JvmField val constructor = NodeFactory.INSTANCE
-    @JvmField val setModifier = NodeSetter(l80.c.v)
-    @JvmField val setLocalMap = NodeSetter(l80.d.v)
-    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
-    @JvmField val setCompositeKeyHash = NodeSetter(l80.f.v)
-    @JvmField val applyUpdates = NodeUpdater()
-}
 
 object NodeHelpers {
     @JvmStatic fun updateCompositeHash(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, step: NodeUpdater) =
@@ -97,11 +87,6 @@ object RowPolicies {
         Rows.rowPolicy(arrangement, alignment, composer, changed).v as androidx.compose.ui.layout.MeasurePolicy
 }
 
-object UiHelpers {
-    @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
-    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
-    @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(all.dp)
-}
 
 object UiKit {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = m.border(width.dp, color(color), shape)
@@ -123,11 +108,11 @@ object IntCompare {
 }
 
 object ModifierExtensions {
-    @JvmStatic fun onStateChanged(m: Modifier, listener: SingleArgCallback) = m.onFocusChanged { listener.invoke(it) }
+    @JvmStatic fun onStateChanged(m: Modifier, listener: SingleArgCallback) = m.onFocusChanged { listener.invoke(FocusEvent(it)) }
 }
 
 object FocusEvents {
-    @JvmStatic fun onFocusChanged(m: Modifier, listener: SingleArgCallback) = UiModifier(m.onFocusChanged { listener.invoke(it) })
+    @JvmStatic fun onFocusChanged(m: Modifier, listener: SingleArgCallback) = UiModifier(m.onFocusChanged { listener.invoke(FocusEvent(it)) })
 }
 
 object Clickables {
@@ -140,16 +125,7 @@ object Clickables {
         defaults: Int) = m.clickable(enabled = defaults and 8 != 0 || enabled) { onClick.invoke() }
 }
 
-@Composable
-fun cardColors(container: Long) = M3CardDefaults.cardColors(containerColor = color(container))
 
-object Cards {
-    /** Card(modifier, shape, colors, elevation, border, content); the mask leaves elevation and border at their defaults. */
-    @JvmStatic fun Card(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any?, border: BorderStroke?, content: Any, composer: v80,
-        changed: Int, defaults: Int) = composer.compose {
-        Card(modifier, shape, colors) { SlotCalls.invoke(content, this, v80.of(currentComposer), 0) }
-    }
-}
 
 object ClickableCard {
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); the mask leaves the others at their defaults. */
@@ -177,18 +153,11 @@ object Composables {
     @JvmStatic fun scale(m: Modifier, ratio: Float) = m.aspectRatio(ratio)
 }
 
-object SizeKt {
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(m.fillMaxWidth(fraction))
-}
 
 object IconSet {
     @JvmStatic fun episodeIcon() = Icons.Filled.PlayArrow
 }
 
-object IconView {
-    @JvmStatic fun Icon(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long, composer: v80,
-        changed: Int, defaults: Int) = composer.compose { icon(icon, description, modifier, tint) }
-}
 
 object HashCodes {
     @JvmStatic fun prefixed(value: Int, prefix: String) = prefix + value

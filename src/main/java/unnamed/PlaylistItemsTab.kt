@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,8 +52,11 @@ fun PlaylistItemsTab(model: PlaylistSyncViewModel, playlists: List<*>, active: P
 @Composable
 private fun Films(model: PlaylistSyncViewModel) {
     val films by model.movies.collectAsState()
-    val selected = remember { yx2.t(null) }
-    val playRequest = remember { yx2.t(false) }
+    // One state each, under the two names the grid (StateValue) and the panel (gn2) take it by.
+    val chosen = remember { mutableStateOf<Any?>(null) }
+    val requested = remember { mutableStateOf<Any?>(false) }
+    val selected = remember { gn2(chosen) }
+    val playRequest = remember { gn2(requested) }
     val lastPress = remember { SpanLayout(mutableLongStateOf(0L)) }
     LaunchedEffect(playRequest.value) {
         if (playRequest.value == true) {
@@ -70,10 +74,10 @@ private fun Films(model: PlaylistSyncViewModel) {
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyVerticalGrid(GridCells.Adaptive(130.dp), Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                MultiStepLambda(films, selected, lastPress, playRequest, 8).invoke(LazyListScope(this))
+                MultiStepLambda(films, StateValue(chosen), lastPress, StateValue(requested), 8).invoke(LazyListScope(this))
             }
             Card(Modifier.weight(0.45f).fillMaxHeight(), colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
-                SlotCalls.invoke(PlaylistContent(selected, model, playRequest, 1), this, v80.of(currentComposer), 0)
+                SlotCalls.invoke(PlaylistContent(selected, model, playRequest, 1), SlotScope(this), v80.of(currentComposer), 0)
             }
         }
     }

@@ -65,7 +65,7 @@ interface s50
 interface w02
 
 /** The receiver Kotlin hands a Java screen's slot lambda. */
-class SlotScope(@JvmField val scope: Any?) : qh, s50, w02, BoxContentScope, RowContentScope, ColumnScope
+class SlotScope(@JvmField val scope: Any?) : qh, s50, w02, BoxContentScope, RowContentScope, ColumnScope, LayoutScope, ItemScope, GridItemScope, ListItemScope
 
 
 /** A state the forms read (getValue()). */

@@ -26,6 +26,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,15 +39,8 @@ import androidx.compose.ui.unit.dp
 import com.example.data.db.StreamEntity
 import androidx.compose.ui.graphics.Color as ComposeColor
 
-/** A slot lambda's receiver (ColumnScope, RowScope, ...) as SeriesDetailScreen casts it; it only checks that one is there. */
+/** A slot lambda's receiver (ColumnScope, RowScope, ...) as SeriesDetailScreen casts it (SlotScope); it only checks that one is there. */
 interface LayoutScope
-
-/** The receiver a Java screen's slot lambda gets (ComposableAdapter wraps the real one): every name the screens cast it to. */
-class SlotScope(@JvmField val scope: Any?) : LayoutScope {
-    companion object {
-        @JvmStatic fun of(scope: Any?): Any = scope as? SlotScope ?: SlotScope(scope)
-    }
-}
 
 /** A layout node's factory, setters and key-hash step as SeriesDetailScreen names them. */
 class NodeConstructor(factory: Any?) : Held(factory)
@@ -88,9 +82,6 @@ object LayoutCalls {
     @JvmStatic fun endNodes(composer: v80, first: Boolean, second: Boolean, third: Boolean) = ex3.s(composer, first, second, third)
 }
 
-object ModifierSupport {
-    @JvmStatic fun materialize(composer: Composer, m: Modifier) = UiModifier(ComposeUtils.materialize(composer, m))
-}
 
 private fun arrangement(a: Any): Any = if (a is Held) a.v!! else a
 
@@ -99,10 +90,6 @@ object Boxes {
         LayoutPolicy(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))
 }
 
-object Columns {
-    @JvmStatic fun columnPolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: v80, changed: Int) =
-        ColumnPolicy(q50.a(Held(arrangement(arrangement)), ts(alignment), composer, changed).v)
-}
 
 object Rows {
     @JvmStatic fun rowPolicy(arrangement: Any, alignment: Alignment.Vertical, composer: v80, changed: Int) =
@@ -114,29 +101,11 @@ object Arrangements {
     @JvmField val spaceBetween: MarkerValue = vy2.d
 }
 
-object FontWeights {
-    @JvmField val bold = FontWeight.BOLD
-    @JvmField val semiBold = FontWeight.SEMI_BOLD
-}
 
 object TextAlignments {
     @JvmStatic fun center() = u74.a()
 }
 
-object TextStyles {
-    /** TextStyle.copy with color (bit 0), fontSize (1), fontWeight (2), letterSpacing (7) and lineHeight (17) unless the mask defaults them. */
-    @JvmStatic fun copy(style: TextStyle, color: Long, fontSize: Long, weight: FontWeight?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long,
-        textAlign: Any?, defaults: Int): TextStyle {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        return style.copy(
-            color = if (given(0)) color(color) else style.color,
-            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
-            fontWeight = if (given(2)) weight?.weight else style.fontWeight,
-            letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
-            lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
-        )
-    }
-}
 
 object Texts {
     @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
@@ -152,10 +121,6 @@ object Texts {
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
-object Spacers {
-    @JvmStatic fun spacer(composer: v80, modifier: Modifier) = composer.compose { androidx.compose.foundation.layout.Spacer(modifier) }
-    @JvmStatic fun Spacer(composer: v80, modifier: Modifier) = spacer(composer, modifier)
-}
 
 object Icons {
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Modifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
@@ -170,9 +135,6 @@ object DrawHelpers {
 /** The loading overlay's own modifier: it takes the clicks meant for what lies under it. */
 class OverlayElement : Modifier by Modifier.clickable(interactionSource = null, indication = null, onClick = {})
 
-object Borders {
-    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = UiModifier(m.border(width.dp, color(color), shape))
-}
 
 object FocusModifiers {
     @JvmStatic fun onFocusChanged(m: Modifier, listener: Function1<Any?, Any?>) = UiModifier(m.onFocusChanged { listener.invoke(it) })
@@ -256,5 +218,6 @@ class IconContent(private val kind: Int, private val series: ValueBox) : Functio
 }
 
 /** SeriesDetailScreen's episode list under the name it gives it: MultiStepLambda's seasons-and-episodes content (its last kind). */
-class ListContentLambda(seasons: Any?, viewModel: Any?, series: Any?, loading: Any?, kind: Int) :
-    SingleArgCallback by MultiStepLambda(seasons, viewModel, series, loading, kind)
+@Suppress("UNCHECKED_CAST")
+class ListContentLambda(seasons: Any?, viewModel: Any?, series: ValueBox, loading: ValueBox, kind: Int) :
+    SingleArgCallback by MultiStepLambda(seasons, viewModel, StateValue(series as MutableState<Any?>), StateValue(loading as MutableState<Any?>), kind)

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,6 +38,11 @@ object KeyEvents {
 }
 
 object UiHelpers {
+    /** The episode row's arrangements and padding (ComposeItemRenderer). */
+    @JvmField val spaceBetween: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun padding(m: androidx.compose.ui.Modifier, all: Float) = m.padding(all.dp)
+
     /** Key(nativeKeyCode) as its key code. */
     @JvmStatic
     fun keyOf(nativeKeyCode: Int) = Key(nativeKeyCode).keyCode
@@ -92,9 +98,14 @@ class ContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope by scop
     fun items(count: Int, keys: ItemRenderer, types: ItemTypeLambda, content: ComposableLambda2) =
         scope.items(count, { keys.invoke(it) }, { types.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
 
+    /** MultiStepLambda's form (a series' episodes). */
+    fun addItems(count: Int, keys: ItemRenderer, types: TypeFactory, content: ComposableLambda2) =
+        scope.items(count, { keys.invoke(it) }, { types.invoke(it) }) { index -> content.lambda.invoke(this, index, currentComposer, 1) }
+
     companion object {
         /** item(content). */
         @JvmStatic fun item(builder: ContentBuilder, content: ComposableLambda2) = builder.scope.item { content.lambda.invoke(this, currentComposer, 1) }
+        @JvmStatic fun addItem(builder: ContentBuilder, content: ComposableLambda2) = item(builder, content)
     }
 }
 
@@ -103,8 +114,8 @@ class ContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope by scop
  * becomes the screens' wrapper and the receiver a SlotScope.
  */
 class ComposableLambda2 private constructor(key: Int, block: Any, tracked: Boolean, unused: Int) {
-    constructor(key: Int, block: Function4<*, *, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
-    constructor(key: Int, block: Function3<*, *, *, *>, tracked: Boolean) : this(key, block, tracked, 0)
+    constructor(key: Int, callback: Function4<*, *, *, *, *>, tracked: Boolean) : this(key, callback, tracked, 0)
+    constructor(key: Int, callback: Function3<*, *, *, *>, tracked: Boolean) : this(key, callback, tracked, 0)
 
     @JvmField val lambda: ComposableLambda =
         composableLambdaInstance(key, tracked, if (block is Function4<*, *, *, *, *>) ItemSlotAdapter(block) else SlotAdapter(block))

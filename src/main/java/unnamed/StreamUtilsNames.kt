@@ -276,27 +276,21 @@ class wk2(private val categories: gn2, private val viewModel: do1, private val s
     }
 }
 
-/** eh (13): the series grid; a card chooses its series, its favourite button toggles the mark. */
+/** eh (13): the series grid: StreamItemContent's series cards (a card chooses its series, its badge toggles the favourite mark). */
 class eh(private val seriesList: List<*>, private val selected: gn2, private val viewModel: do1, private val variant: Int) : f81 {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
-        (p1 as LazyGridScope).items(seriesList as List<StreamEntity>) { series ->
-            StreamUtilsKt.StreamSquareCard(series, d81 { selected.value = series }, d81 { (viewModel as PlaylistSyncViewModel).toggleFavorite(series) },
-                v80.of(currentComposer), 0)
-        }
+        val content = StreamItemContent(seriesList, StateValue(selected), viewModel, variant)
+        (p1 as LazyGridScope).items(seriesList.size) { index -> SlotCalls.invoke4(content, SlotScope(this), index, v80.of(currentComposer), 0) }
         return Unit
     }
 }
 
-/** The portal's details panel: the chosen series' name. */
-class ms3(private val selected: gn2, private val viewModel: do1, private val episodes: gn2, private val playRequested: gn2, private val playing: gn2) : t81,
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        (composer as v80).compose { Text((selected.value as StreamEntity?)?.name ?: "", Modifier.padding(16.dp), Color.White) }
-        return Unit
-    }
+/** ms3: the portal's details panel, SeriesDetailScreen over the portal's state boxes. */
+class ms3(selected: gn2, viewModel: do1, episodes: gn2, playRequested: gn2, playing: gn2) : Function3<Any?, Any?, Any?, Any?> {
+    private val screen = SeriesDetailScreen(MutableValueBox(selected), viewModel as PlaylistSyncViewModel, MutableValueBox(episodes), MutableValueBox(playRequested),
+        MutableValueBox(playing))
 
-    override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = SlotCalls.invoke3(screen, scope, composer, changed)
 }
 
 object ig0 {
@@ -309,13 +303,13 @@ object ig0 {
     ) = composer.compose { Text(title, color = Color.White) }
 }
 
-/** Composable singletons: b the back button's arrow; c and d the series search's placeholder and icon (ScreenRenderer's, not joined yet). */
+/** Composable singletons: b the back button's arrow, c and d the series search's placeholder and icon (ScreenRenderer 10, 8 and 9). */
 object wg4 {
     /** Icons.Filled.List, built once by the active-playlist card. */
     @JvmField var j: yg1? = null
-    @JvmField val b: t81 = t81 { composer, _ -> (composer as v80).compose { Icon(Icons.Filled.ArrowBack, "Back", tint = Color.White) } }
-    @JvmField val c: Any? = null
-    @JvmField val d: Any? = null
+    @JvmField val b: t81 = ScreenRenderer(10)
+    @JvmField val c: Any? = ScreenRenderer(8)
+    @JvmField val d: Any? = ScreenRenderer(9)
 }
 
 object km1 {
@@ -324,11 +318,10 @@ object km1 {
     fun i(onClick: d81, modifier: pj2, enabled: Boolean, colors: Any?, content: t81, composer: v80, changed: Int, defaults: Int) =
         composer.compose { IconButton({ onClick.e() }, modifier.m()) { content.invoke(v80.of(currentComposer), 0) } }
 
-    /** Card(modifier, shape, colors, elevation, border, content). */
-    @Suppress("UNCHECKED_CAST")
+    /** Card(modifier, shape, colors, elevation, border, content); the content gets its receiver as a SlotScope. */
     @JvmStatic
     fun f(modifier: pj2, shape: Any?, colors: Held, elevation: Any?, border: Any?, content: Any?, composer: v80, changed: Int, defaults: Int) =
-        composer.compose { Card(modifier.m(), colors = colors.v as CardColors, content = content as @Composable ColumnScope.() -> Unit) }
+        composer.compose { Card(modifier.m(), colors = colors.v as CardColors) { SlotCalls.invoke(content, SlotScope(this), v80.of(currentComposer), 0) } }
 }
 
 object b73 {

@@ -1,6 +1,7 @@
 // Material 3 TextField; the arguments kept are those of its parameters that some call gives.
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
@@ -9,8 +10,8 @@ public final class tw2 {
     }
 
     /**
-     * TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, three of the
-     * icon, prefix, suffix and supporting-text slots, keyboardOptions, keyboardActions, singleLine,
+     * TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon and two of the
+     * trailing-icon, prefix, suffix and supporting-text slots, keyboardOptions (null: the defaults), keyboardActions, singleLine,
      * maxLines, minLines, shape, colors); the mask's bits count TextField's full parameter list.
      */
     @SuppressWarnings("unchecked")
@@ -18,9 +19,11 @@ public final class tw2 {
             Object slot1, Object slot2, Object slot3, mw1 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object shape, Held colors, v80 composer, int changed, int changed1, int defaults) {
         ComposeBridgesKt.textField(value, (Function1<String, kotlin.Unit>) (Object) onValueChange, modifier.m(), (defaults & 8) != 0 || enabled,
-                placeholder == null ? null : ComposableLambdaKt.rememberComposableLambda(-1, true, new ComposableAdapter(placeholder, composer), composer.c, 0), keyboardOptions.options(), (defaults & (1 << 17)) == 0 && singleLine,
+                placeholder == null ? null : ComposableLambdaKt.rememberComposableLambda(-1, true, new ComposableAdapter(placeholder, composer), composer.c, 0),
+                slot1 == null ? null : ComposableLambdaKt.rememberComposableLambda(-2, true, new ComposableAdapter(slot1, composer), composer.c, 0),
+                keyboardOptions == null ? KeyboardOptions.Companion.getDefault() : keyboardOptions.options(), (defaults & (1 << 17)) == 0 && singleLine,
                 (defaults & (1 << 18)) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & (1 << 19)) != 0 ? 1 : minLines,
-                (androidx.compose.material3.TextFieldColors) colors.v, composer.c, 0);
+                (androidx.compose.material3.TextFieldColors) colors.v, composer.c, 0, 0);
         composer.sync();
     }
 }

@@ -11,6 +11,9 @@ import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** Tab 5 over a synced Xtream playlist from the provider stand-in: the films grid and panel, the series portal, a series' details and episodes. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,9 @@ class PlaylistItemsTabTest {
 
     @Before
     fun start() {
+        // Frames come with the looper's clock, so a spinner's endless animation lets idle() return.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // Series 302 has no episodes here.
         val catalog = Files.readAllLines(Path.of("stubs/iptvstub/catalog.txt")).filterNot { it.startsWith("episode\t302\t") }
         val file = Files.createTempFile("catalog", ".txt").also { Files.write(it, catalog) }
@@ -82,7 +90,8 @@ class PlaylistItemsTabTest {
         click(activity, "The Long Chase")
         await { vm.playbackUrlFlow.value != null }
         assertEquals("${provider.baseUrl()}/movie/demo/secret/201.mp4", vm.playbackUrlFlow.value)
-        click(activity, "Favourite")
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Favorite") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         await { vm.favorites.value.any { (it as StreamEntity).name == "The Long Chase" } }
         assertTrue(vm.favorites.value.any { (it as StreamEntity).name == "The Long Chase" })
     }

@@ -8,7 +8,6 @@ import android.util.Rational
 import android.view.ViewGroup
 import com.playbox.iptv.R
 import unnamed.ComposableLambda2
-import unnamed.setContent
 import unnamed.ComposeHostView
 import unnamed.ContentComposable
 import unnamed.ContentLayoutParams
