@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,6 +45,10 @@ public final class ComposeInternals {
 
     public static CompositionLocal<?> localTypography() {
         return TypographyKt.getLocalTypography();
+    }
+
+    public static CompositionLocal<?> localColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
     }
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {

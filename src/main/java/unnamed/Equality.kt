@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 object Equality {
     @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
-    @JvmStatic fun areEqual(first: String?, second: String?) = first == second
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
 
     /** Room's createFlow. */
     @JvmStatic

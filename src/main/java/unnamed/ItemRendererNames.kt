@@ -54,8 +54,6 @@ import com.example.data.api.XtreamEpisode
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
 
-/** Function0 as the renderers name an action. */
-fun interface ComposableLambda : Function0<Any?>
 
 /** Function4 as StreamItemContent names its type. */
 interface QuadFunction : Function4<Any?, Any?, Any?, Any?, Any?>
@@ -65,7 +63,7 @@ class InteractionSource : MutableInteractionSource by MutableInteractionSource()
 
 object PaletteLocal {
     /** The live rows' palette. */
-    @JvmField val CURRENT: CompositionLocal<Palette> = staticCompositionLocalOf { Palette }
+    @JvmField val CURRENT = PaletteLocals.localPalette
 }
 
 object StateFactory {
@@ -73,10 +71,6 @@ object StateFactory {
 }
 
 
-object NodeHelpers {
-    @JvmStatic fun updateCompositeHash(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, step: NodeUpdater) =
-        Updaters.setKeyHash(composer, keyHash, setter)
-}
 
 object ComposedModifiers {
     @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = ComposeUtils.materialize(composer, m)
@@ -102,10 +96,6 @@ object UiKit {
     }
 }
 
-object IntCompare {
-    @JvmStatic fun clip(m: Modifier, shape: Shape) = m.clip(shape)
-    @JvmStatic fun onKeyEvent(m: Modifier, handler: SingleArgCallback) = m.onKeyEvent { handler.invoke(it) as Boolean }
-}
 
 object ModifierExtensions {
     @JvmStatic fun onStateChanged(m: Modifier, listener: SingleArgCallback) = m.onFocusChanged { listener.invoke(FocusEvent(it)) }
@@ -196,10 +186,10 @@ class ItemClickAction private constructor(private val a: Any?, private val b: An
             val stream = d as StreamEntity
             val now = SystemClock.uptimeMillis()
             val chosen = (selected.value as StreamEntity?)?.id == stream.id
-            val twice = now - lastPress.longValue < DOUBLE_PRESS_MS
+            val twice = now - lastPress.getLongValue() < DOUBLE_PRESS_MS
             selected.value = stream
             if (chosen || twice) (b as StateValue).value = true
-            lastPress.longValue = now
+            (lastPress as LongStateHolder).setLong(now)
         }
         return Unit
     }
@@ -270,6 +260,23 @@ class RowContent private constructor(private val kind: Int, private val stream: 
                 Text(url ?: "", color = if (selected) color(AppColors.accent) else Color.White, fontSize = 12.sp)
             }
         }
+        return Unit
+    }
+}
+
+/** A subtitle row's choice: the "Off" flag clears and the dialog's callback hears the track. */
+class SubtitleSelectAction(private val track: SubtitleTrack, private val onSelect: SingleArgCallback, private val off: StateValue) : ComposableLambda {
+    override fun invoke(): Any {
+        off.value = false
+        onSelect.invoke(track)
+        return Unit
+    }
+}
+
+/** An audio row's choice: the dialog's callback hears the track. */
+class TrackSelectAction(private val track: TrackOption, private val onSelect: SingleArgCallback, private val state: StateValue) : ComposableLambda {
+    override fun invoke(): Any {
+        onSelect.invoke(track)
         return Unit
     }
 }

@@ -48,8 +48,6 @@ class LazyListScope(private val scope: LazyGridScope) {
     }
 }
 
-/** A long state (the films grid's last OK press; the player's times). */
-class SpanLayout(state: MutableLongState) : MutableLongState by state
 
 /** A section of MultiStepLambda kind 2: its title (mode 1 channels, 2 films, 0 series) and its streams, each playing when chosen. */
 class SectionRenderer(private val section: StateValue, private val viewModel: PlaylistSyncViewModel, private val mode: Int) :

@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -57,7 +56,7 @@ private fun Films(model: PlaylistSyncViewModel) {
     val requested = remember { mutableStateOf<Any?>(false) }
     val selected = remember { gn2(chosen) }
     val playRequest = remember { gn2(requested) }
-    val lastPress = remember { SpanLayout(mutableLongStateOf(0L)) }
+    val lastPress = remember { LongStateHolder(0L) }
     LaunchedEffect(playRequest.value) {
         if (playRequest.value == true) {
             (selected.value as StreamEntity?)?.let { model.selectStream(it) }

@@ -183,6 +183,6 @@ object bx2 {
 }
 
 /** A float state (the player's speed). */
-class wy2(private val state: MutableFloatState) {
+open class wy2(private val state: MutableFloatState) {
     fun f() = state.floatValue
 }

@@ -44,22 +44,11 @@ interface LayoutScope
 
 /** A layout node's factory, setters and key-hash step as SeriesDetailScreen names them. */
 class NodeConstructor(factory: Any?) : Held(factory)
-class NodeSetter(setter: Any?) : Held(setter)
-class NodeCheck : Held(null)
 
-/** A Box's, Column's and Row's measure policy; the composition locals. */
-class LayoutPolicy(policy: Any?) : Held(policy)
-class ColumnPolicy(policy: Any?) : Held(policy)
-class RowPolicy(policy: Any?) : Held(policy)
 class LocalValues(map: Any?) : Held(map)
 
-/** Alignment, Arrangement.Vertical and a CompositionLocal under SeriesDetailScreen's names. */
-class BoxAlignment(alignment: Alignment) : Held(alignment)
 class VerticalArrangement(arrangement: Arrangement.Vertical) : Held(arrangement)
-class LocalKey(local: CompositionLocal<*>) : Held(local)
 
-/** Modifier.weight(weight, fill) in a Row. */
-class WeightModifier(weight: Float, fill: Boolean) : UiModifier(rz1(weight, fill).m())
 
 /** An ImageVector. */
 class IconVector(@JvmField val vector: ImageVector)
@@ -85,16 +74,8 @@ object LayoutCalls {
 
 private fun arrangement(a: Any): Any = if (a is Held) a.v!! else a
 
-object Boxes {
-    @JvmStatic fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) =
-        LayoutPolicy(ComposeInternals.boxMeasurePolicy(alignment.v as Alignment, propagateMinConstraints))
-}
 
 
-object Rows {
-    @JvmStatic fun rowPolicy(arrangement: Any, alignment: Alignment.Vertical, composer: v80, changed: Int) =
-        RowPolicy(gl3.a(Held(arrangement(arrangement)), us(alignment), composer, changed).v)
-}
 
 object Arrangements {
     @JvmField val top = VerticalArrangement(Arrangement.Top)
@@ -107,19 +88,6 @@ object TextAlignments {
 }
 
 
-object Texts {
-    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
-        textAlign: u74?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: v80,
-        changed: Int, changed1: Int, defaults: Int) = composer.compose {
-        text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, textAlign?.value ?: 0, lineHeight, overflow, softWrap,
-            maxLines, minLines, style, defaults)
-    }
-
-    @JvmStatic fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
-        textAlign: u74?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: v80,
-        changed: Int, changed1: Int, defaults: Int) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-}
 
 
 object Icons {
@@ -140,15 +108,6 @@ object FocusModifiers {
     @JvmStatic fun onFocusChanged(m: Modifier, listener: Function1<Any?, Any?>) = UiModifier(m.onFocusChanged { listener.invoke(it) })
 }
 
-object Buttons {
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the mask leaves enabled at true. */
-    @JvmStatic fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: ButtonColors, elevation: Any?,
-        border: Any?, padding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: v80, changed: Int, defaults: Int) = composer.compose {
-        Button({ onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled, colors = colors) {
-            content.invoke(this, v80.of(currentComposer), 0)
-        }
-    }
-}
 
 object IconButtons {
     @JvmStatic fun iconButton(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, colors: Any?, content: Any, composer: v80,
@@ -189,13 +148,6 @@ class FocusStateUpdater(private val kind: Int, private val focused: MutableValue
     }
 }
 
-/** An action that sets a flag (28: the series' play button shows the player). */
-class StateAction(private val kind: Int, private val flag: MutableValueBox) : d81 {
-    override fun e(): Any {
-        flag.value = true
-        return Unit
-    }
-}
 
 /** The series' second button (kind 1): marks or unmarks the selected series as a favourite. */
 class EpisodeAction(private val series: ValueBox, private val viewModel: PlaylistSyncViewModel, private val kind: Int) : d81 {
