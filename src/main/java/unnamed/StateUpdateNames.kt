@@ -43,6 +43,9 @@ object KeyEvents {
 }
 
 object UiHelpers {
+    /** n.dp as a float (TimingConfig). */
+    @JvmStatic fun toDp(n: Int) = n.toFloat()
+
     @JvmStatic fun clipShape(m: Modifier, shape: Shape) = ModifierChain(m.clip(shape))
     @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing) = TweenSpec<Float>(durationMillis, 0, easing.easing)
 

@@ -89,6 +89,9 @@ object MediaIcons {
 object CoreUtils {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+
+    /** Color(argb) as its packed long (TimingConfig). */
+    @JvmStatic fun color(argb: Long) = sh0.d(argb)
 }
 
 
