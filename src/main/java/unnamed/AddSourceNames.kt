@@ -130,6 +130,12 @@ class Palette(@JvmField val scheme: androidx.compose.material3.ColorScheme) {
         @JvmStatic fun secondary() = ComposeColor(0xFF8B95A5).value.toLong()
         @JvmStatic fun surface() = ComposeColor(0xFF1A1F2B).value.toLong()
         @JvmStatic fun primary() = ComposeColor(0xFF00BCD4).value.toLong()
+
+        /** The stream row's colours (StreamItemContent2): the icon box, primary and secondary text, the accent. */
+        @JvmField val ICON_BACKGROUND = sh0.d(0xFF1E293BL)
+        @JvmField val PRIMARY_TEXT = d50.k
+        @JvmField val SECONDARY_TEXT = d50.j
+        @JvmField val ACCENT = d50.a
     }
 }
 
@@ -270,6 +276,13 @@ object NodeSetters {
     @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
     @JvmField val setCompositeKeyHash = NodeSetter(l80.f.v)
     @JvmField val applyUpdates = NodeUpdater()
+    // StreamItemContent2's.
+    @JvmField val CONSTRUCTOR = NodeConstructor(l80.b.v)
+    @JvmField val SET_MEASURE_POLICY = NodeSetter(l80.e.v)
+    @JvmField val SET_LOCALS = NodeSetter(l80.d.v)
+    @JvmField val SET_KEY_HASH = NodeSetter(l80.f.v)
+    @JvmField val SET_MODIFIER = NodeSetter(l80.c.v)
+    @JvmField val UPDATE_NODE = NodeUpdate(l80.g)
 
     @JvmStatic fun create(): Function0<*> = @Suppress("UNCHECKED_CAST") (l80.b.v as Function0<*>)
     @JvmStatic fun measurePolicy() = l80.e

@@ -91,6 +91,9 @@ open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
     fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
+    /** The locals as StreamItemContent2 and SeriesDetailScreen name them. */
+    fun currentLocals() = LocalValues(c.currentCompositionLocalMap)
+    fun createNode(factory: NodeConstructor) = k(n90(factory.v))
 
     // The player's names (CatchUpScreenKt, EpgProgrammeItem).
     fun startRestartGroup(key: Int) = c0(key)
@@ -107,9 +110,6 @@ open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     @Suppress("UNCHECKED_CAST")
     fun consume(local: CompositionLocal<*>): Any? = c.consume(local as CompositionLocal<Any?>).let { if (it is M3Typography) Typography(it) else it }
 
-    /** SeriesDetailScreen's and the item renderers' names. */
-    fun createNode(factory: NodeConstructor) = k(n90(factory.v))
-    fun currentLocals() = LocalValues(c.currentCompositionLocalMap)
 }
 
 object ComposerConstants {
@@ -139,6 +139,8 @@ class Typography(t: M3Typography) {
     @JvmField val labelSmall: TextStyle = t.labelSmall
     @JvmField val titleStyle: TextStyle = t.titleLarge
     @JvmField val bodyStyle: TextStyle = t.bodyMedium
+    @JvmField val title: TextStyle = t.titleMedium
+    @JvmField val caption: TextStyle = t.bodySmall
 }
 
 object TypographyLocals {
@@ -187,6 +189,8 @@ object PaddingModifiers {
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmField val shape: Shape = RoundedCornerShape(50)
 
     /** ButtonDefaults.buttonColors(containerColor, disabledContainerColor); the mask (10) leaves the content colours at their defaults. */
@@ -195,7 +199,6 @@ object Shapes {
     }
     @JvmField val circleShape: Shape = CircleShape
     @JvmStatic fun roundedPercent(percent: Float): Shape = RoundedCornerShape(percent.toInt())
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** A rounded shape (CircleShape). */
@@ -294,6 +297,9 @@ object Alignments {
     @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
     @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
     @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
+
+    /** A platform drawable or icon drawn as an icon (StreamItemContent2's cases 3 and 4). */
+    @JvmField val ICON_CONTENT = PlatformIconContent
 }
 
 /** A Row's measure policy. */
@@ -330,6 +336,9 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: p, value: Any?) = ry2.w(composer, setter, value)
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
     @JvmStatic fun init(composer: Composer, step: s4) = ry2.v(composer, step)
+    @JvmStatic fun set(composer: Composer, setter: NodeSetter, value: Any?) = ry2.w(composer, p(setter.v), value)
+    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) = ry2.r(composer, keyHash, p(setter.v))
+    @JvmStatic fun apply(composer: Composer, step: NodeUpdate) = ry2.v(composer, step.v as s4)
     @JvmStatic fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
 }
 
@@ -341,6 +350,7 @@ object ComposeNodes {
 /** FontWeight. */
 class FontWeight(@JvmField val weight: ComposeFontWeight) {
     companion object {
+        @JvmField val MEDIUM = FontWeight(ComposeFontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeight(ComposeFontWeight.SemiBold)
         @JvmField val BOLD = FontWeight(ComposeFontWeight.Bold)
     }
@@ -434,6 +444,10 @@ class ImageVectorBuilder(
     companion object {
         /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             builder.builder.addPath(nodes, fill = fill.v as Brush)
         }
 

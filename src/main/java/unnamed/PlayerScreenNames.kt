@@ -254,19 +254,26 @@ object PaletteLocals {
 }
 
 object Texts {
-    /** ComposeItemRenderer's. */
+    /**
+     * Material 3 Text for PlayerScreen, SeriesDetailScreen, ComposeItemRenderer and StreamItemContent2: the weight as a FontWeight or
+     * FontWeightValue, the style as a TextStyle or TextAppearance, the alignment as a boxed TextAlign; one form, so that calls with nulls
+     * resolve to it.
+     */
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: v80, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        val weight = (fontWeight as? FontWeight)?.weight ?: (fontWeight as? FontWeightValue)?.weight
+        val textStyle = style as? androidx.compose.ui.text.TextStyle ?: (style as? TextAppearance)?.style
+        unnamed.text(text, modifier, color, fontSize, weight, null, letterSpacing, (textAlign as? u74)?.value ?: 0, lineHeight, overflow, softWrap, maxLines,
+            minLines, textStyle, defaults or if (textAlign is u74) 0 else (1 shl 9))
+    }
+
     @JvmStatic fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextAppearance?, composer: v80, changed: Int,
-        changed1: Int, defaults: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: v80, changed: Int, changed1: Int, defaults: Int,
     ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
         changed, changed1, defaults)
-
-    @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextAppearance?, composer: v80, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style?.let { TextStyleValue(it.style) }, composer, changed, changed1, defaults)
 }
 
 /** A slot's content under PlayerScreen's name. */

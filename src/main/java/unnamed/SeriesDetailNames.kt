@@ -43,9 +43,8 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 interface LayoutScope
 
 /** A layout node's factory, setters and key-hash step as SeriesDetailScreen names them. */
-class NodeConstructor(factory: Any?) : Held(factory)
 
-class LocalValues(map: Any?) : Held(map)
+class LocalValues(map: androidx.compose.runtime.CompositionLocalMap) : CompositionLocals(map)
 
 class VerticalArrangement(arrangement: Arrangement.Vertical) : Held(arrangement)
 
@@ -90,10 +89,6 @@ object TextAlignments {
 
 
 
-object Icons {
-    @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Modifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
-        composer.compose { unnamed.icon(icon.vector, description, modifier, tint) }
-}
 
 object DrawHelpers {
     @JvmStatic fun tvIcon() = IconVector(androidx.compose.material.icons.Icons.Filled.PlayArrow)

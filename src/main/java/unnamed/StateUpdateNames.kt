@@ -48,6 +48,9 @@ object UiHelpers {
     @JvmField val spaceBetween: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.Start
     @JvmStatic fun padding(m: androidx.compose.ui.Modifier, all: Float) = m.padding(all.dp)
+    /** n.dp as a float (TimingConfig). */
+    @JvmStatic fun toDp(n: Int) = n.toFloat()
+
     @JvmStatic fun clipShape(m: Modifier, shape: Shape) = ModifierChain(m.clip(shape))
     @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing) = TweenSpec<Float>(durationMillis, 0, easing.easing)
 
