@@ -89,7 +89,10 @@ class cc3(scope: ScopeUpdateScope, owner: v80) {
 }
 
 /** A library singleton held as a value (Composer.Empty, an arrangement). */
-open class hz4(v: Any?) : Held(v)
+open class hz4(v: Any?) : MarkerValue(v)
+
+/** A library singleton held as a value, as SeriesDetailScreen names it (Composer.Empty, Arrangement.SpaceBetween). */
+open class MarkerValue(v: Any?) : Held(v)
 
 object p80 {
     /** Composer.Empty, as v80.P() gives it. */

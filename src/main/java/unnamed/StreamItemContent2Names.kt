@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 
 /** The composition locals a layout node gets. */
-class CompositionLocals(map: CompositionLocalMap) : Held(map)
+open class CompositionLocals(map: CompositionLocalMap) : Held(map)
 
 /** The layout node's factory, its setters and its update step. */
 class NodeConstructor(factory: Any?) : Held(factory)
@@ -89,6 +89,9 @@ object MediaIcons {
 object CoreUtils {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+
+    /** Color(argb) as its packed long (TimingConfig). */
+    @JvmStatic fun color(argb: Long) = sh0.d(argb)
 }
 
 
@@ -120,6 +123,10 @@ object AsyncImages {
 }
 
 object Icons {
+    /** SeriesDetailScreen's form. */
+    @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Modifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { unnamed.icon(icon.vector, description, modifier, tint) }
+
     /** Material 3 Icon(imageVector, contentDescription, modifier, tint); the mask leaves the modifier at its default. */
     @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { Icon(vector, description, modifier ?: Modifier, color(tint)) }
@@ -137,7 +144,7 @@ object ContentColors {
 }
 
 /** A platform drawable or icon drawn as an icon image (cases 3 and 4). */
-object IconContent {
+object PlatformIconContent {
     fun drawable(drawable: Drawable, composer: Composer, changed: Int) = composer.compose { DrawableImage(drawable) }
 
     fun icon(icon: Icon, composer: Composer, changed: Int) = composer.compose { icon.loadDrawable(LocalContext.current)?.let { DrawableImage(it) } }
