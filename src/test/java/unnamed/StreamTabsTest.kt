@@ -98,8 +98,11 @@ class StreamTabsTest {
     }
 
     @Test
-    fun aFavouriteFilmShowsInTheFavouritesTabAndItsButtonRemovesIt() {
-        model.toggleFavorite(stream("The Long Chase"))
+    fun aFilmsFavouriteButtonPutsItInTheFavouritesTabWhoseButtonRemovesIt() {
+        model.selectStream(stream("The Long Chase"))
+        val live = showLiveTab()
+        idleUntil { nodes(live).any { "Favorite" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+        nodes(live).first { "Favorite" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.config[SemanticsActions.OnClick].action!!.invoke()
         val activity = showTab { FavoritesTab(model, emptyList<Any>(), true, null) }
         idleUntil { "The Long Chase" in texts(activity) }
         save(activity, "favourites")
