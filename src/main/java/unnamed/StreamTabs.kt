@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,14 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.example.data.db.PlaybackHistoryEntity
@@ -44,12 +45,7 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
         GlobalSearch(model)
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Column(Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val categories by model.liveCategories.collectAsState()
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(listOf<String?>(null) + categories) { category ->
-                        FilterChip(category == channelName, { model.liveCategory.value = category }, { Text(category ?: "All") })
-                    }
-                }
+                CategoryPicker(model, channelName)
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(channels.filterIsInstance<StreamEntity>(), key = { it.id }) { channel -> StreamRow(channel) { model.selectStream(channel) } }
                 }
@@ -67,6 +63,20 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
             }
         }
     }
+
+/** The category picker: a button with the chosen category that opens PlaylistContent kind 0's list ("All" and the categories). */
+@Composable
+private fun CategoryPicker(model: PlaylistSyncViewModel, category: String?) {
+    val categories by model.liveCategories.collectAsState()
+    var open by remember { mutableStateOf(false) }
+    OutlinedButton({ open = !open }) { Text(category ?: ALL) }
+    if (open) Box(Modifier.heightIn(max = 320.dp)) {
+        val choose = f81 { chosen -> model.liveCategory.value = (chosen as String).takeIf { it != ALL }; open = false }
+        PlaylistContent(listOf(ALL) + categories, category ?: ALL, choose, 0).invoke(SlotScope(null), v80.of(currentComposer), 0)
+    }
+}
+
+private const val ALL = "All"
 
 /** The global search bar: searchAll as the text changes; the results, while there is text, as stream rows that play. */
 @Composable

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -77,7 +78,8 @@ class StreamTabsTest {
         idleUntil { "Toon Time" in texts(activity) }
         save(activity, "live")
         assertTrue(texts(activity).containsAll(listOf("City News", "World Report", "Sports Arena", "Toon Time", "TV Guide Schedule")))
-        click(activity, "Sports")
+        click(activity, "All")
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Sports") }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "City News" !in texts(activity) }
         assertEquals(listOf("Sports Arena"), texts(activity).filter { it in channelNames })
         click(activity, "Sports Arena")
