@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import com.example.MainActivity
+import com.example.data.db.EpgProgramme
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
 import java.nio.file.Paths
@@ -45,7 +48,7 @@ class PlayerTest {
         runBlocking { AppContainer.repository.allPlaylists.first().forEach { AppContainer.repository.deletePlaylist(it) } }
         model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
         var id: Long? = null
-        model.addPlaylistFromUrl(provider.baseUrl(), "demo", "secret", "Demo", null) { id = it }
+        model.addPlaylistFromUrl(provider.baseUrl(), "demo", "secret", "Demo", provider.baseUrl() + "/epg.xml") { id = it }
         await { id }
         model.requestChannelLoad(id!!)
         await { model.liveStreams.value.takeIf { it.size == 4 } }
@@ -74,11 +77,15 @@ class PlayerTest {
 
     private fun playerView(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
 
+    private fun clickTagged(activity: androidx.activity.ComponentActivity, tag: String) {
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     @Test
-    fun choosingAChannelShowsThePlayerWithItsUrlAndItsErrorWithRetry() {
+    fun choosingAChannelPlaysItsUrlAndShowsItsErrorWithRetry() {
         val (activity, _) = showLicensed(model, ContentTab.LIVE_TV)
-        val channel = stream("World Report")
-        model.selectStream(channel)
+        model.selectStream(stream("World Report"))
         val url = await { model.playbackUrlFlow.value }
         val player = await { playerView(activity.window.decorView)?.player }
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -93,8 +100,7 @@ class PlayerTest {
         await { playerView(activity.window.decorView)?.player }
         assertTrue(texts(activity).containsAll(listOf("The Long Chase", "Stretch", "Tracks", "1× Speed")))
         save(activity, "player")
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "player_back_button" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        clickTagged(activity, "player_back_button")
         assertNull(model.playbackUrlFlow.value)
         assertNull(model.selectedStreamFlow.value)
         assertNull(playerView(activity.window.decorView))
@@ -111,5 +117,23 @@ class PlayerTest {
         assertEquals(film.streamUrl, intent.dataString)
         await { if (model.playbackUrlFlow.value == null) true else null }
         assertNull(playerView(activity.window.decorView))
+    }
+
+    @Test
+    fun theCatchUpPanelListsTheChannelsProgrammesAndWatchFromStartHandsOneOnAndNoProgrammesShowItsEmptyState() {
+        val channel = stream("City News")
+        val programmes = await { runBlocking { model.repository.getRecentProgrammes(channel.epgChannelId!!, channel.playlistId) }.takeIf { it.isNotEmpty() } }
+        var chosen: Any? = null
+        val onPlay = object : SingleArgCallback { override fun invoke(p1: Any?): Any { chosen = p1; return Unit } }
+        val close = object : ComposableLambda { override fun invoke(): Any = Unit }
+        val shown = mutableStateOf(programmes)
+        val activity = show { CatchUpScreenKt.CatchUpSection(shown.value, close, onPlay, UiComposer.of(currentComposer), 0) }
+        assertTrue(texts(activity).containsAll(listOf("Catch-Up TV", "Morning Bulletin", "Midday News", "LIVE NOW")))
+        save(activity, "catchup")
+        click(activity, "Watch From Start")
+        assertEquals("Morning Bulletin", (chosen as EpgProgramme).title)
+        shown.value = emptyList()
+        idle()
+        assertTrue(texts(activity).containsAll(listOf("No catch-up available", "EPG data required")))
     }
 }
