@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -53,6 +54,10 @@ object BorderModifier {
 
 object ColorPacking {
     @JvmStatic fun ofArgb(argb: Long) = sh0.d(argb)
+
+    /** StreamItemContent2's: a colour, and the playlist row's chevron, built once. */
+    @JvmStatic fun color(argb: Long) = sh0.d(argb)
+    @JvmField var chevronRight: ImageVector? = null
 
     /** The catch-up card's content: PlayBoxContentLambda's "Watch From Start" (case 7). */
     @JvmField val Unspecified = SlotContent.of(PlayBoxContentLambda(7))

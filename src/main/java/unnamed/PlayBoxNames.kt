@@ -89,6 +89,8 @@ open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
     fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
+    fun currentLocals() = CompositionLocals(c.currentCompositionLocalMap)
+    fun createNode(factory: NodeConstructor) = k(n90(factory.v))
 
     // The player's names (CatchUpScreenKt, EpgProgrammeItem).
     fun startRestartGroup(key: Int) = c0(key)
@@ -130,6 +132,8 @@ class Typography(t: M3Typography) {
     @JvmField val labelLarge: TextStyle = t.labelLarge
     @JvmField val labelMedium: TextStyle = t.labelMedium
     @JvmField val labelSmall: TextStyle = t.labelSmall
+    @JvmField val title: TextStyle = t.titleMedium
+    @JvmField val caption: TextStyle = t.bodySmall
 }
 
 object TypographyLocals {
@@ -172,6 +176,8 @@ object PaddingModifiers {
 
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmField val shape: Shape = RoundedCornerShape(50)
 
     /** ButtonDefaults.buttonColors(containerColor, disabledContainerColor); the mask (10) leaves the content colours at their defaults. */
@@ -274,6 +280,9 @@ object Alignments {
     @JvmField val headerAlignment = AlignmentValue(Alignment.TopCenter)
     @JvmField val loadingAlignment = AlignmentValue(Alignment.Center)
     @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
+
+    /** A platform drawable or icon drawn as an icon (StreamItemContent2's cases 3 and 4). */
+    @JvmField val ICON_CONTENT = IconContent
 }
 
 /** A Row's measure policy. */
@@ -298,6 +307,9 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: p, value: Any?) = ry2.w(composer, setter, value)
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
     @JvmStatic fun init(composer: Composer, step: s4) = ry2.v(composer, step)
+    @JvmStatic fun set(composer: Composer, setter: NodeSetter, value: Any?) = ry2.w(composer, p(setter.v), value)
+    @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) = ry2.r(composer, keyHash, p(setter.v))
+    @JvmStatic fun apply(composer: Composer, step: NodeUpdate) = ry2.v(composer, step.v as s4)
     @JvmStatic fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: p) = ry2.r(composer, keyHash, setter)
 }
 
@@ -309,6 +321,7 @@ object ComposeNodes {
 /** FontWeight. */
 class FontWeight(@JvmField val weight: ComposeFontWeight) {
     companion object {
+        @JvmField val MEDIUM = FontWeight(ComposeFontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeight(ComposeFontWeight.SemiBold)
         @JvmField val BOLD = FontWeight(ComposeFontWeight.Bold)
     }
@@ -399,6 +412,10 @@ class ImageVectorBuilder(
     companion object {
         /** addPath(nodes, fill = fill) with the other path attributes at their defaults. */
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
+            builder.builder.addPath(nodes, fill = fill.v as Brush)
+        }
+
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             builder.builder.addPath(nodes, fill = fill.v as Brush)
         }
 

@@ -242,6 +242,16 @@ object PaletteLocals {
 }
 
 object Texts {
+    /** Material 3 Text, its arguments as ComposeBridges' text takes them. */
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        unnamed.text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            defaults or (1 shl 9))
+    }
+
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextAppearance?, composer: v80, changed: Int, changed1: Int, defaults: Int,
