@@ -63,7 +63,12 @@ class MeasurePolicy(v: Any?) : Held(v)
 class RecomposeScope(v: Any?) : Held(v)
 
 /** Modifier.weight(weight, fill) in a Column. */
-class Spacing(weight: Float, fill: Boolean) : pj2(rz1(weight, fill).m())
+class Spacing(weight: Float, fill: Boolean) : pj2(rz1(weight, fill).m()) {
+    companion object {
+        /** A live row's card shape (StreamItemContent case 0); the first commit holds no value for it, so a plain 8 dp rounding. */
+        @JvmStatic fun padding(variant: Int, composer: v80) = CornerShape(androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+    }
+}
 
 /** Arrangement.spacedBy(space); SpacingAnchor(0) is spacedBy's own alignment. */
 class Weight(space: Float, anchor: SpacingAnchor) : Held(androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)) {
@@ -116,6 +121,10 @@ object Locals {
 /** The forms' colours where the first commit holds none: plain values (titles and buttons in the accent, fields with dark text). */
 /** The colour scheme, as the slider's defaults read it; its companion holds the forms' colours. */
 class Palette(@JvmField val scheme: androidx.compose.material3.ColorScheme) {
+    /** The live rows' colours (StreamItemContent): the accent for the playing channel, the surface for the others. */
+    @JvmField val accent = ComposeColor(0xFF00BCD4).value.toLong()
+    @JvmField val surface = ComposeColor(0xFF1A1F2B).value.toLong()
+
     companion object {
         @JvmStatic fun onSurface() = ComposeColor(0xFF00BCD4).value.toLong()
         @JvmStatic fun secondary() = ComposeColor(0xFF8B95A5).value.toLong()
@@ -207,6 +216,10 @@ object Layouts {
 }
 
 object Columns {
+    /** A Column's measure policy (SeriesDetailScreen): the arrangement held or real. */
+    @JvmStatic fun columnPolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: v80, changed: Int) =
+        ColumnPolicy(q50.a(Held(if (arrangement is Held) arrangement.v else arrangement), ts(alignment), composer, changed).v)
+
     /** A Column's measure policy for an arrangement (Modifiers.alignment or a Weight) and alignment. */
     @JvmStatic fun measurePolicy(arrangement: Held, alignment: Held, composer: v80, changed: Int) =
         ColumnMeasurePolicy(q50.a(arrangement, ts(alignment.v as Alignment.Horizontal), composer, changed).v)
@@ -256,6 +269,13 @@ class ScopedSlot(private val block: Function3<Any?, Any?, Any?, Any?>) : Functio
 }
 
 object NodeSetters {
+    /** ComposeItemRenderer's names. */
+    @JvmField val constructor = NodeFactory.INSTANCE
+    @JvmField val setModifier = NodeSetter(l80.c.v)
+    @JvmField val setLocalMap = NodeSetter(l80.d.v)
+    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
+    @JvmField val setCompositeKeyHash = NodeSetter(l80.f.v)
+    @JvmField val applyUpdates = NodeUpdater()
     // StreamItemContent2's.
     @JvmField val CONSTRUCTOR = NodeConstructor(l80.b.v)
     @JvmField val SET_MEASURE_POLICY = NodeSetter(l80.e.v)
@@ -298,6 +318,7 @@ object Dividers {
 
 object Spacers {
     @JvmStatic fun spacer(composer: v80, m: pj2) = composer.compose { Spacer(m.m()) }
+    @JvmStatic fun Spacer(composer: v80, m: pj2) = spacer(composer, m)
 }
 
 object Interactions {
@@ -337,6 +358,12 @@ object Fields {
 }
 
 object Cards {
+    /** Card(modifier, shape, colors, content); the mask leaves elevation and border at their defaults (ComposeItemRenderer). */
+    @JvmStatic fun Card(modifier: UiModifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Any?, border: Any?, content: Any,
+        composer: v80, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.Card(modifier, shape, colors) { SlotCalls.invoke(content, this, v80.of(currentComposer), 0) }
+    }
+
     /** Button(onClick, modifier, enabled, colors, content). */
     @JvmStatic
     fun card(onClick: ClickAction, modifier: pj2, enabled: Boolean, shape: Any?, colors: androidx.compose.material3.ButtonColors, elevation: Any?,
@@ -368,6 +395,8 @@ object Sources {
 // ActionButtonsContent's names.
 
 object SizeKt {
+    @JvmStatic fun fillMaxWidth(m: UiModifier, fraction: Float) = unnamed.UiModifier(m.fillMaxWidth(fraction))
+
     @JvmStatic fun size(m: UiModifier, size: Float): UiModifier = m.size(size.dp)
     @JvmStatic fun width(m: UiModifier, width: Float): UiModifier = m.width(width.dp)
 }
@@ -388,6 +417,9 @@ object LoadingSpinner {
 }
 
 object IconView {
+    @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
+        composer.compose { icon(icon, contentDescription, modifier, tint) }
+
     @JvmStatic fun render(icon: ImageVector, contentDescription: String?, modifier: UiModifier, tint: Long, composer: v80, changed: Int, defaults: Int) =
         composer.compose { Icon(icon, contentDescription, modifier, color(tint)) }
 }
@@ -408,11 +440,28 @@ object TextLabel {
 
 object FontWeights {
     @JvmField val BOLD = FontWeight.BOLD
+    @JvmField val bold = FontWeightValue.Bold
+    @JvmField val semiBold = FontWeightValue.SemiBold
 }
 
 /** Material 3 Typography's styles as ActionButtonsContent reads them. */
 class TextStyles(t: M3Typography) {
     @JvmField val label: ComposeTextStyle = t.labelMedium
+
+    companion object {
+        /** TextStyle.copy with color (bit 0), fontSize (1), fontWeight (2), letterSpacing (7) and lineHeight (17) unless the mask defaults them (SeriesDetailScreen). */
+        @JvmStatic fun copy(style: ComposeTextStyle, color: Long, fontSize: Long, weight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long,
+            textAlign: Any?, defaults: Int): TextAppearance {
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            return TextAppearance(style.copy(
+                color = if (given(0)) color(color) else style.color,
+                fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+                fontWeight = if (given(2)) weight?.weight else style.fontWeight,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+                lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+            ))
+        }
+    }
 }
 
 object TextStyleLocal {
@@ -455,5 +504,7 @@ class BackendHeader : Function3<Any?, Any?, Any?, Any?> {
 }
 
 object ModifierSupport {
+    @JvmStatic fun materialize(composer: Composer, m: UiModifier) = unnamed.UiModifier(ComposeUtils.materialize(composer, m))
+
     @JvmField val backendHeader = ComposableLambda2(-1250120627, BackendHeader(), true)
 }

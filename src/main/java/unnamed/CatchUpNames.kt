@@ -315,7 +315,10 @@ object TextKt {
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleValue?, composer: v80, changed: Int, changed1: Int, defaults: Int,
-    ) = composer.compose { text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style?.style, defaults) }
+    ) = composer.compose {
+        text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, (textAlign as? u74)?.value ?: 0, lineHeight, overflow, softWrap, maxLines, minLines,
+            style?.style, defaults)
+    }
 
     /** EpgProgrammeItem's form: the weight given as its TextOverflow name, the style as its TextStyle. */
     @JvmStatic fun text(

@@ -2,6 +2,7 @@
 // libraries; its composer is Composer (PlayBoxNames.kt).
 package unnamed
 
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -41,6 +42,9 @@ object SizeModifier {
 }
 
 object IntCompare {
+    /** onKeyEvent(handler) (ComposeItemRenderer's). */
+    @JvmStatic fun onKeyEvent(m: Modifier, handler: SingleArgCallback) = UiModifier(m.onKeyEvent { handler.invoke(it) as Boolean })
+
     @JvmStatic fun clip(m: Modifier, shape: Shape) = UiModifier(m.clip(shape))
 }
 
@@ -138,6 +142,9 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) {
 class CardBorder(@JvmField val color: Long)
 
 object CardDefaults {
+    /** CardDefaults.cardColors(containerColor) (the item renderers'). */
+    @JvmStatic fun colors(container: Long, composer: v80, changed: Int) = composer.composeValue { cardColors(container) }
+
     @JvmField val padding = PaddingValues(0f, 0f, 0f, 0f)
     @JvmStatic fun border(color: Long, disabled: Long, composer: v80, defaults: Int) = CardBorder(color)
 }

@@ -6,6 +6,8 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object Equality {
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
 
     /** Room's createFlow. */

@@ -4,10 +4,12 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -89,7 +91,8 @@ open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     fun updateRememberedValue(value: Any?) = l0(value)
     fun currentCompositionLocalMap(): CompositionLocalMap = c.currentCompositionLocalMap
     fun getCurrentCompositionLocalMap() = LocalValuesMap(c.currentCompositionLocalMap)
-    fun currentLocals() = CompositionLocals(c.currentCompositionLocalMap)
+    /** The locals as StreamItemContent2 and SeriesDetailScreen name them. */
+    fun currentLocals() = LocalValues(c.currentCompositionLocalMap)
     fun createNode(factory: NodeConstructor) = k(n90(factory.v))
 
     // The player's names (CatchUpScreenKt, EpgProgrammeItem).
@@ -106,10 +109,12 @@ open class Composer(c: androidx.compose.runtime.Composer) : v80(c) {
     /** The local's value; Material 3's Typography comes as [Typography]. */
     @Suppress("UNCHECKED_CAST")
     fun consume(local: CompositionLocal<*>): Any? = c.consume(local as CompositionLocal<Any?>).let { if (it is M3Typography) Typography(it) else it }
+
 }
 
 object ComposerConstants {
     @JvmField val EMPTY: Any = p80.a
+    @JvmField val empty: MarkerValue = p80.a
 }
 
 /** Material 3 Typography with its styles as fields. */
@@ -132,12 +137,15 @@ class Typography(t: M3Typography) {
     @JvmField val labelLarge: TextStyle = t.labelLarge
     @JvmField val labelMedium: TextStyle = t.labelMedium
     @JvmField val labelSmall: TextStyle = t.labelSmall
+    @JvmField val titleStyle: TextStyle = t.titleLarge
+    @JvmField val bodyStyle: TextStyle = t.bodyMedium
     @JvmField val title: TextStyle = t.titleMedium
     @JvmField val caption: TextStyle = t.bodySmall
 }
 
 object TypographyLocals {
     @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<*> = ComposeInternals.localTypography()
+    @JvmField val typography = LocalKey(LOCAL_TYPOGRAPHY) { Typography(it as M3Typography) }
 }
 
 /** The Modifier companion, the empty modifier. */
@@ -153,6 +161,11 @@ object SizeModifiers {
     @JvmStatic fun height(m: Modifier, height: Float) = UiModifier(m.height(height.dp))
     @JvmStatic fun width(m: Modifier, width: Float) = UiModifier(m.width(width.dp))
     @JvmStatic fun size(m: Modifier, size: Float) = UiModifier(m.size(size.dp))
+    @JvmStatic fun padding(m: Modifier, all: Float) = UiModifier(m.padding(all.dp))
+
+    /** heightIn(min, max); bit 0 of the mask leaves min unspecified. */
+    @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, defaults: Int) =
+        UiModifier(m.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp))
 }
 
 object PaddingModifiers {
@@ -184,6 +197,8 @@ object Shapes {
     @JvmStatic fun shape(containerColor: Long, disabledContainerColor: Long, composer: v80, defaults: Int) = composer.composeValue {
         androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = color(containerColor), disabledContainerColor = color(disabledContainerColor))
     }
+    @JvmField val circleShape: Shape = CircleShape
+    @JvmStatic fun roundedPercent(percent: Float): Shape = RoundedCornerShape(percent.toInt())
 }
 
 /** A rounded shape (CircleShape). */
@@ -218,6 +233,8 @@ object ComposeUtils {
     @JvmField var chatIcon: ImageVector? = null
 
     @JvmStatic fun materialize(composer: Composer, m: Modifier) = composer.c.materialize(m).also { composer.sync() }
+    @JvmStatic fun aspectRatio(m: Modifier, ratio: Float) = m.aspectRatio(ratio)
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: v80): Any = w93.I(key, block, composer)
 
     // PlayerScreen's.
     @JvmStatic fun testTag(m: Modifier, tag: String) = ModifierChain(m.testTag(tag))
@@ -282,7 +299,7 @@ object Alignments {
     @JvmField val bannerAlignment = AlignmentValue(Alignment.BottomCenter)
 
     /** A platform drawable or icon drawn as an icon (StreamItemContent2's cases 3 and 4). */
-    @JvmField val ICON_CONTENT = IconContent
+    @JvmField val ICON_CONTENT = PlatformIconContent
 }
 
 /** A Row's measure policy. */
@@ -292,7 +309,11 @@ class RowMeasurePolicy(policy: Any?) : Held(policy)
 class ColumnMeasurePolicy(policy: Any?) : Held(policy)
 
 /** The layout node's factory. */
-class NodeFactory(factory: Any?) : Held(factory)
+class NodeFactory(factory: Any?) : Held(factory) {
+    companion object {
+        @JvmField val INSTANCE = NodeFactory(l80.b.v)
+    }
+}
 
 object NodeOperations {
     @JvmField val CONSTRUCTOR = NodeFactory(l80.b.v)
@@ -301,6 +322,14 @@ object NodeOperations {
     @JvmField val SET_MEASURE_POLICY = l80.e
     @JvmField val SET_KEY_HASH = l80.f
     @JvmField val INIT = l80.g
+
+    /** SeriesDetailScreen's names. */
+    @JvmField val constructor = NodeConstructor(l80.b.v)
+    @JvmField val setModifier = NodeSetter(l80.c.v)
+    @JvmField val setLocals = NodeSetter(l80.d.v)
+    @JvmField val setMeasurePolicy = NodeSetter(l80.e.v)
+    @JvmField val setKeyHash = NodeSetter(l80.f.v)
+    @JvmField val keyHashCheck = NodeCheck()
 }
 
 object Updater {
@@ -372,6 +401,9 @@ object AppColors {
     @JvmField val textSecondary = ComposeColor(0xFF8B95A5).value.toLong()
     @JvmField val cardBackground = ComposeColor(0xFF1A2230).value.toLong()
     @JvmField val focusBorder = ComposeColor.White.value.toLong()
+    /** The series details' secondary text and its rating's amber. */
+    @JvmField val secondaryText = textSecondary
+    @JvmField val ratingText = ComposeColor(0xFFFFC107).value.toLong()
     @JvmField val PRIMARY = DisclaimerKt.colorTeal
     @JvmField val NOTICE = DisclaimerKt.colorPeach
     @JvmField val NOTICE_BACKGROUND = DisclaimerKt.colorTealDark
@@ -492,6 +524,8 @@ object PaletteColors {
 object ColorValues {
     @JvmField val white = ComposeColor.White.value.toLong()
     @JvmField val initToken = 0
+    @JvmField val transparent = ComposeColor.Transparent.value.toLong()
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float) = b50.c(color, alpha)
     @JvmStatic fun same(a: Long, b: Long) = a == b
 }
 

@@ -2,6 +2,7 @@
 // libraries; its composer is UiComposer, a Composer (PlayBoxNames.kt) under the names this file reads.
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
@@ -139,6 +140,10 @@ object Helpers {
 }
 
 object NodeHelpers {
+    /** ComposeItemRenderer's. */
+    @JvmStatic fun updateCompositeHash(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, step: NodeUpdater) =
+        Updaters.setKeyHash(composer, keyHash, setter)
+
     @JvmStatic fun updateHashAndCheck(keyHash: Int, composer: v80, setter: NodeSetter, composer2: v80, check: NodeCheck) = UpdaterKt.setKeyHash(composer, keyHash, setter)
 
     /** The key hash, the step after it and the modifier, for the node just started. */
@@ -196,12 +201,19 @@ object LayoutHelpers {
 private fun horizontal(arrangement: Any) = if (arrangement is ArrangementMarker) arrangement.arrangement else arrangement as Arrangement.Horizontal
 
 object Rows {
+    /** SeriesDetailScreen's. */
+    @JvmStatic fun rowPolicy(arrangement: Any, alignment: androidx.compose.ui.Alignment.Vertical, composer: v80, changed: Int) =
+        rowMeasurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun rowMeasurePolicy(arrangement: Any, alignment: androidx.compose.ui.Alignment.Vertical, composer: v80, changed: Int) =
         RowPolicy(RowKt.rowMeasurePolicy(horizontal(arrangement), alignment, composer, changed).v)
 }
 
 
 object Boxes {
+    /** SeriesDetailScreen's. */
+    @JvmStatic fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
         LayoutPolicy(ComposeInternals.boxMeasurePolicy(alignment, propagateMinConstraints))
     @JvmStatic fun box(m: Modifier, composer: v80, changed: Int) = composer.compose { Box(m) }
@@ -242,21 +254,26 @@ object PaletteLocals {
 }
 
 object Texts {
-    /** Material 3 Text, its arguments as ComposeBridges' text takes them. */
+    /**
+     * Material 3 Text for PlayerScreen, SeriesDetailScreen, ComposeItemRenderer and StreamItemContent2: the weight as a FontWeight or
+     * FontWeightValue, the style as a TextStyle or TextAppearance, the alignment as a boxed TextAlign; one form, so that calls with nulls
+     * resolve to it.
+     */
     @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: v80, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
-        unnamed.text(text, modifier, color, fontSize, fontWeight?.weight, null, letterSpacing, 0, lineHeight, overflow, softWrap, maxLines, minLines, style,
-            defaults or (1 shl 9))
+        val weight = (fontWeight as? FontWeight)?.weight ?: (fontWeight as? FontWeightValue)?.weight
+        val textStyle = style as? androidx.compose.ui.text.TextStyle ?: (style as? TextAppearance)?.style
+        unnamed.text(text, modifier, color, fontSize, weight, null, letterSpacing, (textAlign as? u74)?.value ?: 0, lineHeight, overflow, softWrap, maxLines,
+            minLines, textStyle, defaults or if (textAlign is u74) 0 else (1 shl 9))
     }
 
-    @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextAppearance?, composer: v80, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style?.let { TextStyleValue(it.style) }, composer, changed, changed1, defaults)
+    @JvmStatic fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: v80, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+        changed, changed1, defaults)
 }
 
 /** A slot's content under PlayerScreen's name. */
@@ -280,6 +297,12 @@ object PlayerScreenKt {
 }
 
 object Buttons {
+    /** Button(onClick, modifier, enabled, colors, content) (SeriesDetailScreen's); the mask leaves enabled at true. */
+    @JvmStatic fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors,
+        elevation: Any?, border: Any?, padding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: v80, changed: Int, defaults: Int) = composer.compose {
+        Button({ onClick.invoke() }, modifier, enabled = defaults and 4 != 0 || enabled, colors = colors) { SlotCalls.invoke(content, SlotScope(this), v80.of(currentComposer), 0) }
+    }
+
     @JvmStatic fun iconButton(onClick: ComposableLambda, modifier: Modifier, enabled: Boolean, colors: Any?, content: Any, composer: v80, changed: Int, defaults: Int) =
         ButtonsKt.iconButton(onClick, modifier, enabled, colors, contentOf(content), composer, changed, defaults)
 }
@@ -290,6 +313,11 @@ class ButtonStyleHolder
 
 object ButtonStyles {
     @JvmField val defaults = ButtonStyleHolder()
+    @JvmField val instance = ButtonDefaultsHolder()
+
+    /** ButtonDefaults.buttonColors(container, content) (SeriesDetailScreen's). */
+    @JvmStatic fun buttonColors(container: Long, content: Long, composer: v80, defaults: Int) =
+        composer.composeValue { buttonColors(container, content, defaults) }
 
     /** ButtonDefaults.buttonColors(containerColor); the mask leaves the rest at its defaults. */
     @JvmStatic fun colors(container: Long, content: Long, composer: v80, defaults: Int) = ButtonPalette(container)
