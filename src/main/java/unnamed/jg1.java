@@ -1,4 +1,4 @@
-// Material 3 Icon(imageVector, contentDescription, modifier, tint).
+// Material 3 Icon(imageVector, contentDescription, modifier, tint); a null modifier is the mask's default.
 package unnamed;
 
 public final class jg1 {
