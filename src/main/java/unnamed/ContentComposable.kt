@@ -86,7 +86,7 @@ private fun Player(model: PlaylistSyncViewModel, url: String) {
     val goLive = object : ComposableLambda {
         override fun invoke(): Any { catchUp.value = false; return stream?.let { model.play(it) } ?: Unit }
     }
-    val playCatchUp: SingleArgCallback? = null // TEMP until MultiStepLambda lands: stream?.let { MultiStepLambda(model, it, catchUp, catchUpTitle, 6) }
+    val playCatchUp = stream?.let { MultiStepLambda(model, it, catchUp, catchUpTitle, 6) }
     CatchUpScreenKt.StreamPlayerContent(
         url, stream?.name ?: "", stream?.streamType ?: "", back, channels, choose, resume, progress, pip, false, catchUp.value as Boolean,
         catchUpTitle.value as String, "", programmes.value, goLive, playCatchUp, UiComposer.of(currentComposer), 0, 0x1000,

@@ -1,6 +1,6 @@
 // The lazy-list names MultiStepLambda and the item renderers use (ContentBuilder, ComposableLambda2, ItemRenderer,
 // TypeFactory, the grid's LazyListScope and LazyItemSpec, the item scopes), joined to Compose's lazy lists; and the
-// names its kinds 2 and 6 call (SectionRenderer, the view model's activePlaylist and play).
+// names its kinds 2 and 6 call (SectionRenderer, the view model's activePlaylist; its play is the view model's own).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -71,6 +71,3 @@ class SectionRenderer(private val section: StateValue, private val viewModel: Pl
 class ActivePlaylist(@JvmField val state: StateFlow<PlaylistEntity?>)
 
 val PlaylistSyncViewModel.activePlaylist get() = ActivePlaylist(activePlaylistFlow)
-
-/** Plays a stream as it is given (a catch-up copy with its timeshift address): its address becomes the playback URL. */
-fun PlaylistSyncViewModel.play(stream: StreamEntity) = selectStream(stream)

@@ -11,7 +11,6 @@ import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.example.MainActivity
-import com.example.data.db.EpgProgramme
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
 import java.nio.file.Paths
@@ -120,18 +119,22 @@ class PlayerTest {
     }
 
     @Test
-    fun theCatchUpPanelListsTheChannelsProgrammesAndWatchFromStartHandsOneOnAndNoProgrammesShowItsEmptyState() {
+    fun theCatchUpPanelListsTheChannelsProgrammesAndWatchFromStartPlaysItsTimeshiftAddressAndNoProgrammesShowItsEmptyState() {
         val channel = stream("City News")
         val programmes = await { runBlocking { model.repository.getRecentProgrammes(channel.epgChannelId!!, channel.playlistId) }.takeIf { it.isNotEmpty() } }
-        var chosen: Any? = null
-        val onPlay = object : SingleArgCallback { override fun invoke(p1: Any?): Any { chosen = p1; return Unit } }
+        val catchUp = SnapshotStateKt.mutableStateOf(false)
+        val title = SnapshotStateKt.mutableStateOf("")
+        val onPlay = MultiStepLambda(model, channel, catchUp, title, 6)
         val close = object : ComposableLambda { override fun invoke(): Any = Unit }
         val shown = mutableStateOf(programmes)
         val activity = show { CatchUpScreenKt.CatchUpSection(shown.value, close, onPlay, UiComposer.of(currentComposer), 0) }
         assertTrue(texts(activity).containsAll(listOf("Catch-Up TV", "Morning Bulletin", "Midday News", "LIVE NOW")))
         save(activity, "catchup")
         click(activity, "Watch From Start")
-        assertEquals("Morning Bulletin", (chosen as EpgProgramme).title)
+        val start = programmes.first { it.title == "Morning Bulletin" }.startTime
+        val expected = model.repository.buildTimeshiftUrl(model.activePlaylistFlow.value!!, channel.streamId!!, start, 60)
+        assertEquals(expected, model.playbackUrlFlow.value)
+        assertEquals(listOf(true, "Morning Bulletin"), listOf(catchUp.value, title.value))
         shown.value = emptyList()
         idle()
         assertTrue(texts(activity).containsAll(listOf("No catch-up available", "EPG data required")))
