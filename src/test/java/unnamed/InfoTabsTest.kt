@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import com.example.MainActivity
 import com.example.data.prefs.AppPreferences
 import iptvstub.LicenceServer
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -34,13 +32,11 @@ class InfoTabsTest {
     @After
     fun stop() = licence.stop()
 
-    private fun model() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
-
     private fun externalPlayerSwitch(activity: ComponentActivity) = nodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
 
     @Test
     fun turningTheExternalPlayerSwitchOnIsStoredAndReadBackWithTheOtherSettings() {
-        val model = model()
+        val model = mainActivityModel()
         val (activity, _) = showLicensed(model, ContentTab.SETTINGS)
         save(activity, "settings")
         assertEquals(ToggleableState.Off, externalPlayerSwitch(activity).config[SemanticsProperties.ToggleableState])
@@ -57,7 +53,7 @@ class InfoTabsTest {
 
     @Test
     fun accountTabShowsTheLicenceStatesMacAndPlan() {
-        val (activity, _) = showLicensed(model(), ContentTab.ACCOUNT)
+        val (activity, _) = showLicensed(mainActivityModel(), ContentTab.ACCOUNT)
         save(activity, "account")
         assertTrue(texts(activity).containsAll(listOf("02:00:00:00:00:01", "Premium", "ACTIVE", "200 days")))
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import com.example.MainActivity
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
 import java.nio.file.Paths
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,7 +43,7 @@ class PlayerTest {
         licence = LicenceServer(0).start()
         System.setProperty("bobox.licence.url", licence.baseUrl() + "/api.php")
         runBlocking { AppContainer.repository.allPlaylists.first().forEach { AppContainer.repository.deletePlaylist(it) } }
-        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
+        model = mainActivityModel()
         var id: Long? = null
         model.addPlaylistFromUrl(provider.baseUrl(), "demo", "secret", "Demo", provider.baseUrl() + "/epg.xml") { id = it }
         await { id }

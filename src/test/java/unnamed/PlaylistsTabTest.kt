@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.example.MainActivity
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
 import java.nio.file.Paths
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -37,7 +35,7 @@ class PlaylistsTabTest {
         licence = LicenceServer(0).start()
         System.setProperty("bobox.licence.url", licence.baseUrl() + "/api.php")
         runBlocking { AppContainer.repository.allPlaylists.first().forEach { AppContainer.repository.deletePlaylist(it) } }
-        model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
+        model = mainActivityModel()
     }
 
     @After

@@ -32,8 +32,6 @@ class RootContentTest {
     @After
     fun stop() = licence.stop()
 
-    private fun model() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
-
     @Test
     fun freshInstallShowsTheDisclaimerAndAcceptingItIsStoredAndTheRootGoesOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -50,7 +48,7 @@ class RootContentTest {
 
     @Test
     fun licensedContentShowsTheHeaderAndChoosingATabShowsIt() {
-        val (activity, tab) = showLicensed(model(), ContentTab.PLAYLISTS, licensed(daysLeft = 5))
+        val (activity, tab) = showLicensed(mainActivityModel(), ContentTab.PLAYLISTS, licensed(daysLeft = 5))
         save(activity, "licensed")
         assertTrue(texts(activity).containsAll(ContentTab.entries.map { it.title }))
         assertTrue("You have 5 days left of your current access plan." in texts(activity))
@@ -61,7 +59,7 @@ class RootContentTest {
 
     @Test
     fun expiredStateShowsTheLockedScreenWithoutTheTabsAndRefreshReachesTheViewModel() {
-        val (activity, _) = showLicensed(model(), ContentTab.PLAYLISTS, licensed(expired = true, error = "Subscription expired"))
+        val (activity, _) = showLicensed(mainActivityModel(), ContentTab.PLAYLISTS, licensed(expired = true, error = "Subscription expired"))
         save(activity, "expired")
         assertTrue(texts(activity).containsAll(listOf("ACCESS RESTRICTED", "Subscription expired", "Contact WhatsApp Support")))
         assertFalse(ContentTab.LIVE_TV.title in texts(activity))

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import com.example.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -82,6 +83,9 @@ fun save(activity: ComponentActivity, name: String) {
     view.draw(Canvas(bitmap))
     File(System.getProperty("screen.png", "target/screen.png")).resolveSibling("screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/** MainActivity's view model, the activity started under Robolectric. */
+fun mainActivityModel() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as PlaylistSyncViewModel
 
 /** A licence state of the test's own making: licensed, with [daysLeft] days left. */
 fun licensed(daysLeft: Int = 200, expired: Boolean = false, error: String? = null) =
