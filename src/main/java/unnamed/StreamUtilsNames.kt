@@ -295,13 +295,15 @@ class ms3(selected: gn2, viewModel: do1, episodes: gn2, playRequested: gn2, play
 }
 
 object ig0 {
-    /** The portal's player: its title. */
+    /** The portal's player: CatchUpScreenKt.StreamPlayerContent, as the root shows it. */
     @JvmStatic
     fun b(
         url: String?, title: String, mimeType: String, onClose: d81, channels: List<*>?, onChannel: Any?, startPosition: Long, onProgress: t81,
         hideOverlay: Boolean, preview: Boolean, overlay: Boolean, logo: String?, programme: String?, catchUp: List<*>?, guide: Any?, onCatchUp: Any?,
         composer: v80, changed: Int, defaults: Int,
-    ) = composer.compose { Text(title, color = Color.White) }
+    ) = CatchUpScreenKt.StreamPlayerContent(url, title, mimeType, object : ComposableLambda { override fun invoke() = onClose.e() }, channels, onChannel as SingleArgCallback?,
+        startPosition, onProgress, hideOverlay, preview, overlay, logo, programme, catchUp, guide as ComposableLambda?, onCatchUp as SingleArgCallback?, UiComposer.of(composer),
+        changed, defaults)
 }
 
 /** Composable singletons: b the back button's arrow, c and d the series search's placeholder and icon (ScreenRenderer 10, 8 and 9). */

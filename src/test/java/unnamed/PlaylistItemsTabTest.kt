@@ -2,15 +2,19 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import com.example.MainActivity
 import com.example.data.db.StreamEntity
+import com.example.data.repository.ProviderFixture
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
+import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,11 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Tab 5 over a synced Xtream playlist from the provider stand-in: the films grid and its panel, the series portal and its search. */
+/** Tab 5 over a synced Xtream playlist from the provider stand-in: the films grid and its panel, the series portal, its search and a series' episodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,5 +111,47 @@ class PlaylistItemsTabTest {
         await { "Wild Rivers" !in texts(activity) }
         assertTrue("Harbour Lights" in texts(activity))
         assertFalse("Wild Rivers" in texts(activity))
+    }
+
+    private fun openSeries(name: String, open: (ComponentActivity, String) -> Unit = ::click): ComponentActivity {
+        val activity = tab()
+        click(activity, "TV Series")
+        await { name in texts(activity) }
+        open(activity, name)
+        return activity
+    }
+
+    @Test
+    fun aChosenSeriesShowsItsSeasonsAndAnEpisodePlaysItsAddress() {
+        val activity = openSeries("Harbour Lights")
+        await { texts(activity).containsAll(listOf("Season 1", "Season 2")) && texts(activity).any { "Arrival" in it } }
+        save(activity, "series-details")
+        assertTrue(texts(activity).any { "Return" in it })
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Arrival" in it.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { vm.playbackUrlFlow.value != null }
+        assertEquals("${provider.baseUrl()}/series/demo/secret/3011.mkv", vm.playbackUrlFlow.value)
+    }
+
+    /**
+     * The details' spinner is endless, and Robolectric's looper never goes idle under it: this test runs the looper's
+     * next tasks, a bounded number each round, instead of idling it.
+     */
+    @Test
+    fun aSeriesWithNoEpisodesShowsItsSpinnerInsteadOfSeasons() {
+        val catalog = Files.createTempFile("catalog", ".txt")
+        Files.writeString(catalog, ProviderFixture.without("episode", "302"))
+        provider.load(catalog)
+        val activity = openSeries("Wild Rivers") { activity, name -> node(activity, name).config[SemanticsActions.OnClick].action!!.invoke() }
+        // The provider answers within a second: after it, the details still show the spinner and no season.
+        val answered = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < answered) {
+            repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(20)
+        }
+        assertTrue(vm.selectedSeriesFlow.value?.name == "Wild Rivers")
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
+        assertTrue(texts(activity).none { it.startsWith("Season") })
+        activity.setContentView(View(activity))
     }
 }
