@@ -112,7 +112,7 @@ interface ItemState {
     fun setFloat(value: Float)
 }
 
-class FloatStateHolder private constructor(private val state: androidx.compose.runtime.MutableFloatState) : wy2(state), ItemState {
+class FloatStateHolder private constructor(private val state: androidx.compose.runtime.MutableFloatState) : wy2(state), ColorPicker {
     constructor(value: Float) : this(mutableFloatStateOf(value))
 
     fun getBoxedValue(): Float = state.floatValue

@@ -339,7 +339,7 @@ object Menus {
     @JvmStatic fun dropdown(
         expanded: Boolean, onDismiss: ComposableLambda, modifier: Modifier?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, container: Long, elevation: Float, content: Any,
         composer: v80, changed: Int,
-    ) = composer.compose { DropdownMenu(expanded, { onDismiss.invoke() }) { contentOf(content).plain() } }
+    ) = composer.compose { DropdownMenu(expanded, { onDismiss.invoke() }) { contentOf(content).plain(SlotScope(this)) } }
 }
 
 class SliderPalette(

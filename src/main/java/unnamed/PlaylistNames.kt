@@ -119,8 +119,8 @@ class e00(colors: CardColors) : Held(colors)
 
 
 
-/** The player whose speed a speed menu sets (the speed items' target). */
-class ColorPicker(@JvmField val player: Any?)
+/** The speed state as the speed items read and set it (FloatStateHolder). */
+interface ColorPicker : ItemState
 
 /** A speed item's label: "N×". */
 class tf0(private val speed: Float, private val picker: ColorPicker) : t81 {
@@ -130,11 +130,11 @@ class tf0(private val speed: Float, private val picker: ColorPicker) : t81 {
     }
 }
 
-/** A speed item's action: the chosen speed becomes the state and the player's speed. */
+/** A speed item's action: the chosen speed becomes the speed state (the player follows it), and the menu closes. */
 class uf0(private val speed: Float, private val picker: ColorPicker, private val selected: gn2) : d81 {
     override fun e(): Any {
-        selected.value = speed
-        (picker.player as? androidx.media3.common.Player)?.setPlaybackSpeed(speed)
+        picker.setFloat(speed)
+        selected.value = false
         return Unit
     }
 }

@@ -7,6 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -136,5 +143,32 @@ class PlayerTest {
         shown.value = emptyList()
         idle()
         assertTrue(texts(activity).containsAll(listOf("No catch-up available", "EPG data required")))
+    }
+
+    @Test
+    fun theTracksDialogNamesTheAudioTrackAndASubtitleRowOrOffChoosesItsTrackOrNoSubtitles() {
+        val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+        fun group(mime: String, language: String, label: String?) =
+            Tracks.Group(TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).setLabel(label).build()), false, intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(true))
+        val audio = group(MimeTypes.AUDIO_AAC, "en", null)
+        val text = group(MimeTypes.TEXT_VTT, "de", "SDH")
+        var refreshed = 0
+        val content = TrackListContent(IntStateHolder(0), SnapshotStateKt.mutableStateOf(listOf(TrackOption(audio, 0, audio.getTrackFormat(0), true))),
+            object : SingleArgCallback { override fun invoke(p1: Any?): Any = refreshed++ }, SnapshotStateKt.mutableStateOf(player), SnapshotStateKt.mutableStateOf(false),
+            SnapshotStateKt.mutableStateOf(listOf(SubtitleTrack(text, 0, text.getTrackFormat(0), false))))
+        val shown = mutableStateOf(true)
+        val activity = show { if (shown.value) content.invoke(null, UiComposer.of(currentComposer), 0) }
+        save(activity, "tracks")
+        assertTrue("English" in texts(activity))
+        click(activity, "Subtitles")
+        save(activity, "tracks")
+        click(activity, "German (SDH)")
+        assertEquals(listOf(0), player.trackSelectionParameters.overrides[text.mediaTrackGroup]!!.trackIndices)
+        click(activity, "Off (Disable Subtitles)")
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+        assertEquals(2, refreshed)
+        shown.value = false
+        idle()
+        player.release()
     }
 }
