@@ -36,8 +36,8 @@ import com.example.data.db.StreamEntity
 
 /**
  * Live TV: the global search (searchAll; results as stream rows that play), then the channels of the active playlist
- * under the category picker, each row playing its channel (selectStream), beside the chosen channel's guide card
- * (loadChannelSchedule) and its related streams.
+ * under the category picker (StreamItemContent case 0, the playing one in the accent), each row playing its channel
+ * (selectStream), beside the chosen channel's guide card (loadChannelSchedule) and its related streams.
  */
 @Composable
 fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>, filter: String, channelName: String?, selected: StreamEntity?, isPremium: Boolean, selectedItems: List<*>?) =
@@ -46,8 +46,11 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Column(Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 CategoryPicker(model, channelName)
+                val url by model.playbackUrlFlow.collectAsState()
+                val list = channels.filterIsInstance<StreamEntity>()
+                val rows = StreamItemContent(list, url, SingleArgCallback { model.selectStream(it as StreamEntity) }, 0)
                 LazyColumn(Modifier.fillMaxSize()) {
-                    items(channels.filterIsInstance<StreamEntity>(), key = { it.id }) { channel -> StreamRow(channel) { model.selectStream(channel) } }
+                    items(list.size, key = { list[it].id }) { i -> rows.invoke(SlotScope(this), i, v80.of(currentComposer), 0) }
                 }
             }
             Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
