@@ -10,6 +10,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -27,6 +28,7 @@ import androidx.compose.material3.CardDefaults as M3CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -85,14 +87,33 @@ object RowPolicies {
 object UiKit {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) = m.border(width.dp, color(color), shape)
 
-    /** A playlist's row: its name, the active mark or a sync spinner, and a sync button. */
+    /**
+     * A playlist's row: its name, type and sync state, a spinner while it syncs (else its sync button, [onAction]) and the "Active"
+     * badge for the selected one; choosing the row is [onSelect]. [onClick] stays unused: nothing in the row is a plain select.
+     */
     @JvmStatic fun PlaylistRow(playlist: PlaylistEntity, selected: Boolean, syncing: Boolean, onClick: ComposableLambda, onSelect: ComposableLambda,
         onAction: ComposableLambda, composer: v80, changed: Int) = composer.compose {
-        Row(Modifier.fillMaxWidth().clickable { onSelect.invoke() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(playlist.name, Modifier.weight(1f), color = if (selected) color(AppColors.accent) else Color.White)
-            if (syncing) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            else IconButton({ onAction.invoke() }) { Icon(Icons.Filled.Refresh, "Sync", tint = Color.White) }
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp).background(Color(0xFF1A2230), RoundedCornerShape(12.dp))
+                .border(1.dp, if (selected) Color(0xFF00BCD4) else Color(0xFF2A3441), RoundedCornerShape(12.dp))
+                .clickable { onSelect.invoke() }.padding(14.dp),
+            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(playlist.name, color = Color.White, style = MaterialTheme.typography.titleSmall)
+                Text("${playlist.type} \u00b7 ${syncLabel(playlist.syncStatus)}", color = Color(0xFF8B95A5), style = MaterialTheme.typography.bodySmall)
+            }
+            if (syncing) CircularProgressIndicator(Modifier.size(16.dp), Color(0xFF00BCD4), 2.dp)
+            else IconButton({ onAction.invoke() }, Modifier.size(32.dp)) { Icon(Icons.Filled.Refresh, "Sync", tint = Color(0xFF8B95A5)) }
+            if (selected) ScreenRenderer(3).invoke(composer, 0)
         }
+    }
+
+    private fun syncLabel(status: String) = when (status) {
+        "SUCCESS" -> "Up to date"
+        "SYNCING" -> "Syncing"
+        "FAILED" -> "Sync failed"
+        else -> "Not synced"
     }
 }
 

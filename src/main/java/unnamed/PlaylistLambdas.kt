@@ -3,28 +3,20 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -182,39 +174,19 @@ class FormSubmitAction(
 }
 
 /**
- * A playlist row of the list's sections (section 0 backend, 1 manual): name, type and sync state, "Active" for the active one with a
- * spinner while it syncs; choosing a row selects it. firstId and lastId are the list's first and last playlists.
+ * A playlist row of the list's sections (section 0 backend, 1 manual): ComposeItemRenderer case 2 with the active playlist and the
+ * view model's sync state. firstId and lastId are the list's first and last playlists.
  */
 class PlaylistItemContent(
     private val playlists: List<*>, private val active: PlaylistEntity?, private val model: PlaylistSyncViewModel, private val firstId: Long,
     private val lastId: Long, private val section: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
-        val playlist = playlists[index as Int] as PlaylistEntity
-        val isActive = playlist.id == active?.id
         (composer as v80).compose {
-            val sync by model.syncStateFlow.collectAsState()
-            Row(
-                Modifier.fillMaxWidth().padding(vertical = 4.dp).background(Color(0xFF1A2230), RoundedCornerShape(12.dp))
-                    .border(1.dp, if (isActive) Color(0xFF00BCD4) else Color(0xFF2A3441), RoundedCornerShape(12.dp))
-                    .clickable { model.selectPlaylist(playlist.id) }.padding(14.dp),
-                verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp),
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(playlist.name, color = Color.White, style = MaterialTheme.typography.titleSmall)
-                    Text("${playlist.type} \u00b7 ${syncLabel(playlist.syncStatus)}", color = Color(0xFF8B95A5), style = MaterialTheme.typography.bodySmall)
-                }
-                if (isActive && sync is SyncStatus.InProgress) CircularProgressIndicator(Modifier.size(16.dp), Color(0xFF00BCD4), 2.dp)
-                if (isActive) ScreenRenderer(3).invoke(composer, 0)
-            }
+            val selected = MutableValueBox(rememberUpdatedState(active))
+            val sync = MutableValueBox(model.syncStateFlow.collectAsState())
+            ComposeItemRenderer(playlists, model, selected, sync).invoke(scope, index, v80.of(currentComposer), changed)
         }
         return Unit
-    }
-
-    private fun syncLabel(status: String) = when (status) {
-        "SUCCESS" -> "Up to date"
-        "SYNCING" -> "Syncing"
-        "FAILED" -> "Sync failed"
-        else -> "Not synced"
     }
 }

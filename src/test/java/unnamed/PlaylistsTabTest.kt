@@ -3,6 +3,8 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import iptvstub.LicenceServer
 import iptvstub.ProviderServer
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The playlists tab in a licensed state: the add dialog's three forms, a form's error, choosing a playlist and the sync button. */
+/** The playlists tab in a licensed state: the add dialog's three forms, a form's error, choosing a playlist, the sync button and a row's sync button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,7 +115,7 @@ class PlaylistsTabTest {
     }
 
     @Test
-    fun choosingAPlaylistMakesItActiveAndTheSyncButtonSyncsIt() {
+    fun choosingAPlaylistMakesItActiveAndTheSyncButtonsSyncIt() {
         val m3u = runBlocking { model.savePlaylistM3u(provider.baseUrl() + "/playlist.m3u", "Plain", null) }!!
         val stalker = runBlocking { model.saveStalkerPlaylist(provider.baseUrl() + "/stalker_portal/server/load.php", "00:1A:79:12:34:56", "Portal") }!!
         idleUntil { model.activePlaylistFlow.value?.id == stalker }
@@ -125,5 +127,13 @@ class PlaylistsTabTest {
         click(activity, "Refresh")
         idleUntil { runBlocking { model.repository.hasStreams(m3u) } && model.syncStateFlow.value == SyncStatus.Success }
         assertTrue(runBlocking { model.repository.hasStreams(m3u) })
+
+        // A row's own sync button syncs its playlist, though another is active.
+        val portalRow = node(activity, "Portal").boundsInRoot
+        nodes(activity).single { "Sync" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.boundsInRoot.center.y in portalRow.top..portalRow.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { runBlocking { model.repository.hasStreams(stalker) } }
+        assertTrue(runBlocking { model.repository.hasStreams(stalker) })
+        assertEquals(m3u, model.activePlaylistFlow.value?.id)
     }
 }
