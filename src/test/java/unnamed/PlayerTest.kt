@@ -123,26 +123,28 @@ class PlayerTest {
         assertNull(playerView(activity.window.decorView))
     }
 
+    /** The live controls' LIVE tag pulses without end, so this test steps the looper (stepUntil) while the player shows. */
     @Test
     fun theCatchUpPanelListsTheChannelsProgrammesAndWatchFromStartPlaysItsTimeshiftAddressAndNoProgrammesShowItsEmptyState() {
         val channel = stream("City News")
         val programmes = await { runBlocking { model.repository.getRecentProgrammes(channel.epgChannelId!!, channel.playlistId) }.takeIf { it.isNotEmpty() } }
-        val catchUp = SnapshotStateKt.mutableStateOf(false)
-        val title = SnapshotStateKt.mutableStateOf("")
-        val onPlay = MultiStepLambda(model, channel, catchUp, title, 6)
-        val close = object : ComposableLambda { override fun invoke(): Any = Unit }
-        val shown = mutableStateOf(programmes)
-        val activity = show { CatchUpScreenKt.CatchUpSection(shown.value, close, onPlay, UiComposer.of(currentComposer), 0) }
-        assertTrue(texts(activity).containsAll(listOf("Catch-Up TV", "Morning Bulletin", "Midday News", "LIVE NOW")))
+        val (activity, _) = showLicensed(model, ContentTab.LIVE_TV)
+        model.selectStream(channel)
+        stepUntil(activity) { "Catch-Up" in texts(activity) }
+        tap(activity, "Catch-Up")
+        stepUntil(activity) { texts(activity).containsAll(listOf("Catch-Up TV", "Morning Bulletin", "Midday News", "LIVE NOW")) }
         save(activity, "catchup")
-        click(activity, "Watch From Start")
+        tap(activity, "Watch From Start")
         val start = programmes.first { it.title == "Morning Bulletin" }.startTime
         val expected = model.repository.buildTimeshiftUrl(model.activePlaylistFlow.value!!, channel.streamId!!, start, 60)
-        assertEquals(expected, model.playbackUrlFlow.value)
-        assertEquals(listOf(true, "Morning Bulletin"), listOf(catchUp.value, title.value))
-        shown.value = emptyList()
-        idle()
-        assertTrue(texts(activity).containsAll(listOf("No catch-up available", "EPG data required")))
+        // The player goes on with the programme's timeshift address and offers GO LIVE.
+        stepUntil(activity) { model.playbackUrlFlow.value == expected && "GO LIVE" in texts(activity) }
+        model.clearSelection()
+        activity.setContentView(View(activity))
+        // The panel with no programmes: its empty state.
+        val close = object : ComposableLambda { override fun invoke(): Any = Unit }
+        val empty = show { CatchUpScreenKt.CatchUpSection(emptyList<Any>(), close, MultiStepLambda(model, channel, SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(""), 6), UiComposer.of(currentComposer), 0) }
+        assertTrue(texts(empty).containsAll(listOf("No catch-up available", "EPG data required")))
     }
 
     @Test

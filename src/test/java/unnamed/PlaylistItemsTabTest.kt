@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import com.example.MainActivity
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -133,22 +131,16 @@ class PlaylistItemsTabTest {
         assertEquals("${provider.baseUrl()}/series/demo/secret/3011.mkv", vm.playbackUrlFlow.value)
     }
 
-    /**
-     * The details' spinner is endless, and Robolectric's looper never goes idle under it: this test runs the looper's
-     * next tasks, a bounded number each round, instead of idling it.
-     */
+    /** The details' spinner is endless, and Robolectric's looper never goes idle under it: this test steps the looper (stepUntil). */
     @Test
     fun aSeriesWithNoEpisodesShowsItsSpinnerInsteadOfSeasons() {
         val catalog = Files.createTempFile("catalog", ".txt")
         Files.writeString(catalog, ProviderFixture.without("episode", "302"))
         provider.load(catalog)
-        val activity = openSeries("Wild Rivers") { activity, name -> node(activity, name).config[SemanticsActions.OnClick].action!!.invoke() }
+        val activity = openSeries("Wild Rivers", ::tap)
         // The provider answers within a second: after it, the details still show the spinner and no season.
         val answered = System.currentTimeMillis() + 1_000
-        while (System.currentTimeMillis() < answered) {
-            repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            Thread.sleep(20)
-        }
+        stepUntil(activity) { System.currentTimeMillis() > answered }
         assertTrue(vm.selectedSeriesFlow.value?.name == "Wild Rivers")
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
         assertTrue(texts(activity).none { it.startsWith("Season") })

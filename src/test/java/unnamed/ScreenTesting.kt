@@ -57,6 +57,25 @@ fun idleUntil(done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < deadline) idle()
 }
 
+/**
+ * Runs the main looper's next tasks, a bounded number each round, drawing [activity]'s window, until [done] holds (for up to
+ * ten seconds): under an endless animation (a spinner, the pulsing LIVE tag) the looper never goes idle, so idle() would not return.
+ */
+fun stepUntil(activity: ComponentActivity, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
+        repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        Thread.sleep(20)
+    }
+}
+
+/** Clicks the node showing [label] without idling the looper (see stepUntil). */
+fun tap(activity: ComponentActivity, label: String) {
+    node(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 fun nodes(activity: ComponentActivity): List<SemanticsNode> {
     fun find(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
