@@ -148,6 +148,16 @@ class PlayerTest {
     }
 
     @Test
+    fun aSpeedMenuItemSetsThePlaybackSpeedAndClosesTheMenu() {
+        val speed = FloatStateHolder(1f)
+        val menu = SnapshotStateKt.mutableStateOf(true)
+        val activity = show { androidx.compose.foundation.layout.Column { MenuContent(listOf(0.5f, 1f, 1.5f), speed, menu, 2).invoke(SlotScope(null), UiComposer.of(currentComposer), 0) } }
+        click(activity, "1.5\u00d7")
+        assertEquals(listOf(1.5f, false), listOf(speed.getFloat(), menu.value))
+        activity.setContentView(View(activity))
+    }
+
+    @Test
     fun theTracksDialogNamesTheAudioTrackAndASubtitleRowOrOffChoosesItsTrackOrNoSubtitles() {
         val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
         fun group(mime: String, language: String, label: String?) =
