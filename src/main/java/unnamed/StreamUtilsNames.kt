@@ -1,7 +1,7 @@
 // The names StreamUtilsKt (the stream cards, FavouritesSection, SectionHeader, SeriesContent) calls that no file defined:
 // the view model under its R8 name (do1) with its fields, the palette, the cards' clickable, the favourites list and its
-// rows, restart blocks, and SeriesContent's effects, lambdas and composables (the portal's details and player are those
-// of issue 14 and 15: here the details panel shows the chosen series' name and the player its title).
+// rows, restart blocks, and SeriesContent's effects, lambdas and composables (the portal's details, ms3, are
+// SeriesDetailScreen; its player, ig0, is CatchUpScreenKt.StreamPlayerContent).
 package unnamed
 
 import android.app.Application
