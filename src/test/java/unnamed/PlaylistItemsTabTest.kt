@@ -144,6 +144,5 @@ class PlaylistItemsTabTest {
         assertTrue(vm.selectedSeriesFlow.value?.name == "Wild Rivers")
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
         assertTrue(texts(activity).none { it.startsWith("Season") })
-        activity.setContentView(View(activity))
     }
 }

@@ -91,7 +91,7 @@ fun node(activity: ComponentActivity, label: String) =
     nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
 
 fun click(activity: ComponentActivity, label: String) {
-    node(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
+    tap(activity, label)
     idle()
 }
 
