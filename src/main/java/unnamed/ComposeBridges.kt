@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -90,7 +91,7 @@ fun divider(color: Long) = HorizontalDivider(color = color(color))
 @Composable
 fun textField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, placeholder: Any?, leadingIcon: Any?, keyboardOptions: KeyboardOptions,
-    singleLine: Boolean, maxLines: Int, minLines: Int, colors: TextFieldColors,
+    singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors,
 ) = TextField(
     value = value,
     onValueChange = onValueChange,
@@ -102,6 +103,7 @@ fun textField(
     singleLine = singleLine,
     maxLines = maxLines,
     minLines = minLines,
+    shape = shape ?: TextFieldDefaults.shape,
     colors = colors,
 )
 

@@ -80,7 +80,13 @@ private fun Player(model: PlaylistSyncViewModel, url: String) {
             programmes.value = model.repository.getRecentProgrammes(stream.epgChannelId, stream.playlistId)
         }
     }
-    val back = object : ComposableLambda { override fun invoke(): Any = model.clearSelection() }
+    // Leaving a live channel keeps it chosen (Live TV shows its panel and guide card); films and series clear their selection.
+    val back = object : ComposableLambda {
+        override fun invoke(): Any {
+            if (stream?.streamType == "LIVE") model.playerRequest.value = null else model.clearSelection()
+            return Unit
+        }
+    }
     val choose = object : SingleArgCallback { override fun invoke(p1: Any?): Any = model.selectStream(p1 as StreamEntity) }
     val progress = { position: Any?, duration: Any? -> if (stream != null) model.saveProgress(stream, position as Long, duration as Long) }
     val goLive = object : ComposableLambda {

@@ -42,6 +42,9 @@ fun v80.compose(content: @Composable () -> Unit) {
     sync()
 }
 
+/** Composes a tab that leaves no room for the root's header itself, below the header (as the other tabs leave it). */
+fun v80.composeUnderHeader(content: @Composable () -> Unit) = compose { Box(Modifier.padding(top = 84.dp)) { content() } }
+
 /** A tab whose content is not in the build yet: its title. */
 @Composable
 fun TabTitle(tab: ContentTab) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -57,7 +60,7 @@ object PlaylistScreens {
 object TrackScreens {
     @JvmStatic
     fun TracksTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>, filter: String, channelName: String?, selected: StreamEntity?, isPremium: Boolean, selectedItems: List<*>?, composer: v80, changed: Int) =
-        composer.compose { unnamed.LiveTvTab(model, channels, related, filter, channelName, selected, isPremium, selectedItems) }
+        composer.composeUnderHeader { unnamed.LiveTvTab(model, channels, related, filter, channelName, selected, isPremium, selectedItems) }
 
     @JvmStatic
     fun SettingsTab(model: PlaylistSyncViewModel, composer: v80, changed: Int) = composer.compose { unnamed.SettingsTab(model) }
@@ -66,13 +69,13 @@ object TrackScreens {
 object FavoriteScreens {
     @JvmStatic
     fun FavoritesTab(model: PlaylistSyncViewModel, favorites: List<*>, isPremium: Boolean, selectedItems: List<*>?, composer: v80, changed: Int) =
-        composer.compose { unnamed.FavoritesTab(model, favorites, isPremium, selectedItems) }
+        composer.composeUnderHeader { unnamed.FavoritesTab(model, favorites, isPremium, selectedItems) }
 }
 
 object HistoryScreens {
     @JvmStatic
     fun HistoryTab(model: PlaylistSyncViewModel, history: List<*>, isPremium: Boolean, selectedItems: List<*>?, composer: v80, changed: Int) =
-        composer.compose { unnamed.HistoryTab(model, history, isPremium, selectedItems) }
+        composer.composeUnderHeader { unnamed.HistoryTab(model, history, isPremium, selectedItems) }
 
     @JvmStatic
     fun AboutTab(model: PlaylistSyncViewModel, composer: v80, changed: Int) = composer.compose { unnamed.AboutTab(model) }

@@ -76,7 +76,7 @@ private fun Films(model: PlaylistSyncViewModel) {
                 MultiStepLambda(films, StateValue(chosen), lastPress, StateValue(requested), 8).invoke(LazyListScope(this))
             }
             Card(Modifier.weight(0.45f).fillMaxHeight(), colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
-                SlotCalls.invoke(PlaylistContent(selected, model, playRequest, 1), SlotScope(this), v80.of(currentComposer), 0)
+                SlotCalls.invoke(PlaylistContent(current(selected.value as StreamEntity?, films), model, playRequest, 1), SlotScope(this), v80.of(currentComposer), 0)
             }
         }
     }

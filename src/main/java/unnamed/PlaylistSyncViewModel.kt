@@ -230,10 +230,6 @@ class PlaylistSyncViewModel(
         currentJob = viewModelScope.launch(block = StreamPlaybackCoroutine(this, stream, 0))
     }
 
-    /**
-     * Returns with no change when there is no active playlist, or for an Xtream playlist lacking a
-     * username or password, so the current selection and URL stay as they were.
-     */
     /** Opens a series: its episodes come from the provider. */
     fun selectSeries(series: StreamEntity) {
         selectedSeries.value = series
@@ -241,6 +237,10 @@ class PlaylistSyncViewModel(
         viewModelScope.launch { episodes.value = repository.fetchXtreamSeriesEpisodes(playlist, series.streamId ?: return@launch) }
     }
 
+    /**
+     * Returns with no change when there is no active playlist, or for an Xtream playlist lacking a
+     * username or password, so the current selection and URL stay as they were.
+     */
     fun playEpisode(stream: StreamEntity, episode: XtreamEpisode) {
         val playlist = activePlaylistFlow.value ?: return
         val ext = episode.containerExtension

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.PlayArrow
@@ -37,14 +38,14 @@ import com.example.data.db.StreamEntity
 /**
  * Live TV: the global search (searchAll; results as stream rows that play), then the channels of the active playlist
  * under the category picker (StreamItemContent case 0, the playing one in the accent), each row playing its channel
- * (selectStream), beside the chosen channel's guide card (loadChannelSchedule) and its related streams.
+ * (selectStream), beside the chosen channel's details panel, its guide card (loadChannelSchedule) and its related streams.
  */
 @Composable
 fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>, filter: String, channelName: String?, selected: StreamEntity?, isPremium: Boolean, selectedItems: List<*>?) =
     Column(Modifier.fillMaxSize().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         GlobalSearch(model)
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Column(Modifier.weight(0.55f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.weight(0.4f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 CategoryPicker(model, channelName)
                 val url by model.playbackUrlFlow.collectAsState()
                 val list = channels.filterIsInstance<StreamEntity>()
@@ -53,8 +54,8 @@ fun LiveTvTab(model: PlaylistSyncViewModel, channels: List<*>, related: List<*>,
                     items(list.size, key = { list[it].id }) { i -> rows.invoke(SlotScope(this), i, v80.of(currentComposer), 0) }
                 }
             }
-            Column(Modifier.weight(0.45f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (selected != null) StreamDetails(model, selected)
+            if (selected != null) StreamDetails(model, current(selected, channels), Modifier.weight(0.3f))
+            Column(Modifier.weight(0.3f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 val programmes = remember { gn2(mutableStateOf<Any?>(emptyList<Any>())) }
                 LaunchedEffect(selected) { programmes.value = selected?.let { model.loadChannelSchedule(it.epgChannelId ?: "") } ?: emptyList<Any>() }
                 Card(Modifier.fillMaxWidth().weight(1f), colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
@@ -86,7 +87,9 @@ private const val ALL = "All"
 fun GlobalSearch(model: PlaylistSyncViewModel) {
     val query by model.globalSearchQueryFlow.collectAsState()
     val results by model.globalSearchResultsFlow.collectAsState()
-    TextField(query, { model.searchAll(it) }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { slot(ScreenRenderer(4)) },
+    // The series portal's field look: its colours (mask as its call gives them), its placeholder's colour and its rounded shape.
+    val colors = textFieldColors(d50.k, d50.k, e52.b, e52.b, d50.h, e52.c, 2147477452).copy(focusedPlaceholderColor = color(d50.j), unfocusedPlaceholderColor = color(d50.j))
+    TextField(query, { model.searchAll(it) }, Modifier.fillMaxWidth(), singleLine = true, shape = RoundedCornerShape(24.dp), colors = colors, placeholder = { slot(ScreenRenderer(4)) },
         leadingIcon = { slot(ScreenRenderer(5)) }, trailingIcon = { if (query.isNotEmpty()) IconButton({ model.searchAll("") }) { slot(ScreenRenderer(6)) } })
     if (query.isNotBlank()) LazyColumn(Modifier.heightIn(max = 240.dp)) {
         items(results, key = { it.id }) { stream -> StreamRow(stream) { model.selectStream(stream) } }
@@ -95,15 +98,15 @@ fun GlobalSearch(model: PlaylistSyncViewModel) {
 
 /** The chosen stream's details panel (PlaylistContent kind 1): its favourite button, and Play, which plays it. */
 @Composable
-private fun StreamDetails(model: PlaylistSyncViewModel, selected: StreamEntity) = Card(colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
+private fun StreamDetails(model: PlaylistSyncViewModel, selected: gn2, modifier: Modifier) = Card(modifier, colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
     val loading = remember { gn2(mutableStateOf<Any?>(false)) }
     LaunchedEffect(loading.value) {
         if (loading.value == true) {
-            model.selectStream(selected)
+            model.selectStream(selected.value as StreamEntity)
             loading.value = false
         }
     }
-    PlaylistContent(collected(model.selectedStreamFlow), model, loading, 1).invoke(SlotScope(null), v80.of(currentComposer), 0)
+    PlaylistContent(selected, model, loading, 1).invoke(SlotScope(null), v80.of(currentComposer), 0)
 }
 
 /** A Java screen's slot (a composer and flags). */

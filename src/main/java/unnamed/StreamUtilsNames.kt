@@ -35,6 +35,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
@@ -339,6 +340,13 @@ object b73 {
 fun collected(flow: StateFlow<*>): gn2 {
     val state = flow.collectAsState()
     return remember(state) { gn2(StateView(state)) }
+}
+
+/** The chosen stream's current copy in [list] (by id), or [chosen] while the list lacks it, as the state box the details panel reads. */
+@Composable
+fun current(chosen: StreamEntity?, list: List<*>): gn2 {
+    val state = rememberUpdatedState(list.filterIsInstance<StreamEntity>().firstOrNull { it.id == chosen?.id } ?: chosen)
+    return remember { gn2(StateView(state)) }
 }
 
 /** A read-only state seen as a state box (the screens only read it). */

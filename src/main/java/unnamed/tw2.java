@@ -23,7 +23,7 @@ public final class tw2 {
                 slot1 == null ? null : ComposableLambdaKt.rememberComposableLambda(-2, true, new ComposableAdapter(slot1, composer), composer.c, 0),
                 keyboardOptions == null ? KeyboardOptions.Companion.getDefault() : keyboardOptions.options(), (defaults & (1 << 17)) == 0 && singleLine,
                 (defaults & (1 << 18)) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & (1 << 19)) != 0 ? 1 : minLines,
-                (androidx.compose.material3.TextFieldColors) colors.v, composer.c, 0, 0);
+                shape == null ? null : (androidx.compose.ui.graphics.Shape) ((Held) shape).v, (androidx.compose.material3.TextFieldColors) colors.v, composer.c, 0, 0);
         composer.sync();
     }
 }

@@ -85,14 +85,17 @@ class PlaylistItemsTabTest {
     private fun tab() = showLicensed(vm, ContentTab.MOVIES).first.also { activity = it }
 
     @Test
-    fun aChosenFilmPlaysAndItsFavouriteButtonMarksIt() {
+    fun aChosenFilmPlaysAndItsFavouriteButtonMarksAndUnmarksIt() {
         val activity = tab()
         await { "The Long Chase" in texts(activity) }
         save(activity, "films")
         click(activity, "The Long Chase")
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Favorite") == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun heart() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Favorite") == true }
+        heart().config[SemanticsActions.OnClick].action!!.invoke()
         await { vm.favorites.value.any { (it as StreamEntity).name == "The Long Chase" } }
+        // The panel reads the film's current copy, so a second press takes the mark off.
+        heart().config[SemanticsActions.OnClick].action!!.invoke()
+        await { vm.favorites.value.isEmpty() }
         // A second press on the chosen film plays it.
         click(activity, "The Long Chase")
         await { vm.playbackUrlFlow.value != null }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -76,11 +77,13 @@ fun tap(activity: ComponentActivity, label: String) {
     node(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 fun nodes(activity: ComponentActivity): List<SemanticsNode> {
     fun find(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
     }
-    return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    // Compose lays out what changed when the window draws, which Robolectric's window may not have done yet.
+    return find(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 }
 
 fun texts(activity: ComponentActivity) = nodes(activity).flatMap { node ->

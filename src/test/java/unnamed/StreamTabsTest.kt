@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -36,11 +39,11 @@ class StreamTabsTest {
     private lateinit var model: PlaylistSyncViewModel
     private lateinit var streams: List<StreamEntity>
 
-    /** The view model syncs the active playlist when it starts. */
+    /** The view model syncs the active playlist, then its guide, when it starts. */
     @Before
     fun start() {
         provider = ProviderFixture()
-        val id = runBlocking { provider.addPlaylist("XTREAM", provider.base, "demo", "secret") }
+        val id = runBlocking { provider.addPlaylist("XTREAM", provider.base, "demo", "secret", provider.base + "/epg.xml") }
         model = ViewModelProvider(store, viewModelFactory { initializer { PlaylistSyncViewModel(RuntimeEnvironment.getApplication(), provider.repository) } })[PlaylistSyncViewModel::class.java]
         idleUntil { model.syncStateFlow.value == SyncStatus.Success }
         streams = runBlocking { provider.streams(id) }
@@ -99,20 +102,59 @@ class StreamTabsTest {
         assertTrue(texts(activity).none { it in listOf("Harbour Lights", "Wild Rivers", "The Long Chase") })
     }
 
+    private fun heart(activity: ComponentActivity) = nodes(activity).first { "Favorite" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+
+    /** The white pixels the window draws in the panel's heart: a filled heart has more than an outlined one. */
+    private fun heartPixels(activity: ComponentActivity): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val box = heart(activity).boundsInWindow
+        return (box.left.toInt() until box.right.toInt()).sumOf { x -> (box.top.toInt() until box.bottom.toInt()).count { y -> bitmap.getPixel(x, y) == Color.WHITE } }
+    }
+
+    /** The channel's player pulses its LIVE tag without end, so the test steps the looper (stepUntil) while the player shows. */
     @Test
-    fun aFilmsFavouriteButtonPutsItInTheFavouritesTabWhoseButtonRemovesIt() {
-        model.selectStream(stream("The Long Chase"))
-        val live = showLiveTab()
-        idleUntil { nodes(live).any { "Favorite" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
-        nodes(live).first { "Favorite" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.config[SemanticsActions.OnClick].action!!.invoke()
-        val activity = showTab { FavoritesTab(model, emptyList<Any>(), true, null) }
-        idleUntil { "The Long Chase" in texts(activity) }
-        save(activity, "favourites")
-        assertTrue(texts(activity).containsAll(listOf("My Favourites", "1 saved items", "Movies", "The Long Chase")))
-        val favouriteButton = nodes(activity).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-        favouriteButton.config[SemanticsActions.OnClick].action!!.invoke()
+    fun aChannelLeftThroughThePlayersBackKeepsItsPanelAndGuideWhoseFavouriteButtonMarksAndUnmarksItAsTheFavouritesTabsButtonDoes() {
+        idleUntil { runBlocking { model.loadChannelSchedule("citynews.uk") }.isNotEmpty() }
+        val activity = showLicensed(model, ContentTab.LIVE_TV).first.also { shown += it }
+        idleUntil { "City News" in texts(activity) }
+        tap(activity, "City News")
+        fun back() = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "player_back_button" }
+        stepUntil(activity) { back() != null }
+        back()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Midday News" in texts(activity) }
+        save(activity, "live-chosen")
+        assertEquals(listOf(null, stream("City News").id), listOf(model.playbackUrlFlow.value, model.selectedStreamFlow.value?.id))
+        assertTrue(texts(activity).containsAll(listOf("Morning Bulletin", "Business Hour")))
+        // The panel reads the channel's current copy: its heart fills with the mark and a second press takes the mark off.
+        val empty = heartPixels(activity)
+        fun press(filled: Boolean) {
+            heart(activity).config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { (heartPixels(activity) > empty) == filled }
+            assertEquals(filled, heartPixels(activity) > empty)
+        }
+        press(true)
+        press(false)
+        assertEquals(emptyList<Any>(), model.favorites.value)
+        press(true)
+        click(activity, "Favorites")
+        idleUntil { "City News" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("My Favourites", "1 saved items", "Channels", "City News")))
+        // The favourites card's own button takes the mark off too.
+        nodes(activity).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "No favourites yet" in texts(activity) }
-        assertTrue("The Long Chase" !in texts(activity))
+        assertTrue("City News" !in texts(activity))
+    }
+
+    /** The tabs that leave no room themselves are composed under the header: Live TV's search field and Favourites' title start below its buttons. */
+    @Test
+    fun liveTvsSearchFieldAndTheFavouritesTitleLieBelowTheHeader() {
+        val (activity, tab) = showLicensed(model, ContentTab.LIVE_TV).also { shown += it.first }
+        fun header() = node(activity, "Live TV").boundsInWindow.bottom
+        assertTrue(nodes(activity).first { SemanticsActions.SetText in it.config }.boundsInWindow.top >= header())
+        tab.value = ContentTab.FAVORITES
+        idleUntil { "My Favourites" in texts(activity) }
+        assertTrue(node(activity, "My Favourites").boundsInWindow.top >= header())
     }
 
     @Test

@@ -25,8 +25,8 @@ class ProviderFixture(catalog: String = CATALOG) : AutoCloseable {
         server.load(file)
     }
 
-    suspend fun addPlaylist(type: String, url: String, username: String? = null, password: String? = null): Long =
-        repository.addPlaylist(PlaylistEntity(name = "Test", type = type, url = url, username = username, password = password, isActive = true))
+    suspend fun addPlaylist(type: String, url: String, username: String? = null, password: String? = null, epgUrl: String? = null): Long =
+        repository.addPlaylist(PlaylistEntity(name = "Test", type = type, url = url, username = username, password = password, isActive = true, epgUrl = epgUrl))
 
     suspend fun streams(playlistId: Long): List<StreamEntity> =
         listOf("LIVE", "MOVIE", "SERIES").flatMap { repository.getStreamsByType(playlistId, it).first() }
