@@ -43,7 +43,10 @@ fun v80.compose(content: @Composable () -> Unit) {
 }
 
 /** Composes a tab that leaves no room for the root's header itself, below the header (as the other tabs leave it). */
-fun v80.composeUnderHeader(content: @Composable () -> Unit) = compose { Box(Modifier.padding(top = 84.dp)) { content() } }
+fun v80.composeUnderHeader(content: @Composable () -> Unit) = compose { Box(Modifier.padding(top = headerRoom)) { content() } }
+
+/** The room a tab leaves above itself for the root's header. */
+val headerRoom = 84.dp
 
 /** A tab whose content is not in the build yet: its title. */
 @Composable

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 val LocalLicenseState = staticCompositionLocalOf<State<LicenseState>> { error("no licence state") }
 
 /** A tab's padding: room for the root's header above it. */
-private val tabPadding = PaddingValues(start = 24.dp, top = 84.dp, end = 24.dp, bottom = 24.dp)
+private val tabPadding = PaddingValues(start = 24.dp, top = headerRoom, end = 24.dp, bottom = 24.dp)
 
 @Composable
 fun SettingsTab(model: PlaylistSyncViewModel) {

@@ -18,7 +18,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -57,12 +56,7 @@ private fun Films(model: PlaylistSyncViewModel) {
     val selected = remember { gn2(chosen) }
     val playRequest = remember { gn2(requested) }
     val lastPress = remember { LongStateHolder(0L) }
-    LaunchedEffect(playRequest.value) {
-        if (playRequest.value == true) {
-            (selected.value as StreamEntity?)?.let { model.selectStream(it) }
-            playRequest.value = false
-        }
-    }
+    PlayOnRequest(model, playRequest, selected)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
             Text("Movies", Modifier.weight(1f), Color.White, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)

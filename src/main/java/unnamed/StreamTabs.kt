@@ -100,13 +100,17 @@ fun GlobalSearch(model: PlaylistSyncViewModel) {
 @Composable
 private fun StreamDetails(model: PlaylistSyncViewModel, selected: gn2, modifier: Modifier) = Card(modifier, colors = CardDefaults.cardColors(containerColor = color(d50.d))) {
     val loading = remember { gn2(mutableStateOf<Any?>(false)) }
-    LaunchedEffect(loading.value) {
-        if (loading.value == true) {
-            model.selectStream(selected.value as StreamEntity)
-            loading.value = false
-        }
-    }
+    PlayOnRequest(model, loading, selected)
     PlaylistContent(selected, model, loading, 1).invoke(SlotScope(null), v80.of(currentComposer), 0)
+}
+
+/** The details panel's Play: when [request] turns true, the [selected] stream plays and the request clears. */
+@Composable
+fun PlayOnRequest(model: PlaylistSyncViewModel, request: gn2, selected: gn2) = LaunchedEffect(request.value) {
+    if (request.value == true) {
+        (selected.value as StreamEntity?)?.let { model.selectStream(it) }
+        request.value = false
+    }
 }
 
 /** A Java screen's slot (a composer and flags). */
