@@ -18,11 +18,11 @@ class PlaylistUpdateAdapter : jx0<PlaylistEntity>() {
    public override fun createQuery(): String = "UPDATE OR ABORT `playlists` SET `id` = ?,`name` = ?,`type` = ?,`url` = ?,`username` = ?,`password` = ?,`isActive` = ?,`lastUpdated` = ?,`providerName` = ?,`providerLogo` = ?,`lastSyncedAt` = ?,`totalStreams` = ?,`epgUrl` = ?,`eTag` = ?,`lastModified` = ?,`lastCheckedAt` = ?,`expiryDate` = ?,`isFromBackend` = ?,`lastSuccessfulSyncAt` = ?,`syncStatus` = ?,`syncErrorMessage` = ? WHERE `id` = ?"
 
    public override fun bind(statement: tl3, entity: PlaylistEntity) {
-      statement.b(1, entity.getId())
-      statement.u(2, entity.getName())
-      statement.u(3, entity.getType())
-      statement.u(4, entity.getUrl())
-      val username = entity.getUsername()
+      statement.b(1, entity.id)
+      statement.u(2, entity.name)
+      statement.u(3, entity.type)
+      statement.u(4, entity.url)
+      val username = entity.username
       if (username == null) {
          statement.c(5)
       } else {
@@ -31,7 +31,7 @@ class PlaylistUpdateAdapter : jx0<PlaylistEntity>() {
 
       // Nullable columns are bound explicitly as NULL, so a cleared field overwrites the stored
       // value instead of keeping it.
-      val password = entity.getPassword()
+      val password = entity.password
       if (password == null) {
          statement.c(6)
       } else {
@@ -40,45 +40,45 @@ class PlaylistUpdateAdapter : jx0<PlaylistEntity>() {
 
       // Booleans are stored as integers: true becomes 1, false becomes 0.
       var tmp = 0
-      if (entity.isActive()) {
+      if (entity.isActive) {
          tmp = 1
       }
 
       statement.b(7, tmp.toLong())
-      statement.b(8, entity.getLastUpdated())
-      statement.u(9, entity.getProviderName())
-      val providerLogo = entity.getProviderLogo()
+      statement.b(8, entity.lastUpdated)
+      statement.u(9, entity.providerName)
+      val providerLogo = entity.providerLogo
       if (providerLogo == null) {
          statement.c(10)
       } else {
          statement.u(10, providerLogo)
       }
 
-      statement.b(11, entity.getLastSyncedAt())
-      statement.b(12, entity.getTotalStreams())
-      val epgUrl = entity.getEpgUrl()
+      statement.b(11, entity.lastSyncedAt)
+      statement.b(12, entity.totalStreams)
+      val epgUrl = entity.epgUrl
       if (epgUrl == null) {
          statement.c(13)
       } else {
          statement.u(13, epgUrl)
       }
 
-      val eTag = entity.getETag()
+      val eTag = entity.eTag
       if (eTag == null) {
          statement.c(14)
       } else {
          statement.u(14, eTag)
       }
 
-      val lastModified = entity.getLastModified()
+      val lastModified = entity.lastModified
       if (lastModified == null) {
          statement.c(15)
       } else {
          statement.u(15, lastModified)
       }
 
-      statement.b(16, entity.getLastCheckedAt())
-      val expiryDate = entity.getExpiryDate()
+      statement.b(16, entity.lastCheckedAt)
+      val expiryDate = entity.expiryDate
       if (expiryDate == null) {
          statement.c(17)
       } else {
@@ -86,14 +86,14 @@ class PlaylistUpdateAdapter : jx0<PlaylistEntity>() {
       }
 
       var tmp_0 = 0
-      if (entity.isFromBackend()) {
+      if (entity.isFromBackend) {
          tmp_0 = 1
       }
 
       statement.b(18, tmp_0.toLong())
-      statement.b(19, entity.getLastSuccessfulSyncAt())
-      statement.u(20, entity.getSyncStatus())
-      val syncErrorMessage = entity.getSyncErrorMessage()
+      statement.b(19, entity.lastSuccessfulSyncAt)
+      statement.u(20, entity.syncStatus)
+      val syncErrorMessage = entity.syncErrorMessage
       if (syncErrorMessage == null) {
          statement.c(21)
       } else {
@@ -101,6 +101,6 @@ class PlaylistUpdateAdapter : jx0<PlaylistEntity>() {
       }
 
       // WHERE `id` = ?
-      statement.b(22, entity.getId())
+      statement.b(22, entity.id)
    }
 }
