@@ -30,7 +30,10 @@ object XmltvParser {
     private fun parseDate(dateStr: String): Long {
         if (dateStr.isBlank()) return 0L
         val cleaned = dateStr.trim()
+        val compactOffset = cleaned.length > 14 && cleaned.take(14).all { it.isDigit() } &&
+            (cleaned[14] == '+' || cleaned[14] == '-')
         for (sdf in parsers) {
+            if (compactOffset) break
             try {
                 // SimpleDateFormat.parse accepts a matching prefix and ignores trailing text, so
                 // the order of the patterns decides which one wins.

@@ -2,9 +2,11 @@ package com.example.data.repository
 
 import com.example.data.db.PlaylistEntity
 import com.example.data.db.StreamEntity
+import com.example.data.parser.XmltvParser
 import com.example.data.repository.IptvRepository.UpdateCheckResult
 import com.example.data.repository.ProviderFixture.Companion.without
 import java.io.IOException
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -109,6 +111,13 @@ class IptvRepositoryTest {
             assertEquals(listOf("Morning Bulletin", "Midday News", "Business Hour"),
                 f.repository.getRecentProgrammes("citynews.uk", id, hoursBack = 1).map { it.title })
         }
+    }
+
+    @Test
+    fun guideTimeWithACompactZoneOffsetIsReadInThatZone() {
+        val xml = "<tv><programme start=\"20240101120000+0100\" stop=\"20240101130000+0100\" channel=\"c\"><title>News</title></programme></tv>"
+        val programme = XmltvParser.parse(xml.byteInputStream(), 1).single()
+        assertEquals(Instant.parse("2024-01-01T11:00:00Z").toEpochMilli(), programme.startTime)
     }
 
     @Test
