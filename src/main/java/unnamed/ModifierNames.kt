@@ -164,7 +164,7 @@ open class td1(shape: Shape) : Held(shape)
 class zq0(size: Float) : Held(CornerSize(size.dp))
 
 /** CornerSize(percent). */
-class i03(percent: Float) : Held(CornerSize(percent))
+class i03(percent: Float) : Held(CornerSize(percent.toInt()))
 
 /** BorderStroke. */
 class vt(stroke: BorderStroke) : Held(stroke)
