@@ -1,34 +1,18 @@
-// androidx.activity, lifecycle and Compose names that MainActivity uses under other names.
+// androidx.activity, lifecycle and Compose parts that MainActivity uses and the libraries keep private or compiled away.
 package unnamed
 
-import android.app.Activity
-import android.app.PictureInPictureParams
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Color
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.SystemBarStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.savedstate.findViewTreeSavedStateRegistryOwner
-import kotlinx.coroutines.flow.MutableStateFlow
-
-typealias ViewModelHost = ComponentActivity
-typealias ComposeHostView = ComposeView
-
-/** SystemBarStyle.auto: the scrims for light and dark mode, and how dark mode is told. */
-fun SystemBarStyle(lightScrim: Int, darkScrim: Int, detectDarkMode: (Resources) -> Boolean): SystemBarStyle =
-    SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode)
 
 /** The default navigation bar scrims of enableEdgeToEdge. */
 object SystemBarColors {
@@ -43,26 +27,8 @@ object DetectDarkTheme {
     }
 }
 
-object LifecycleOwnerTags {
-    fun find(view: View) = view.findViewTreeLifecycleOwner()
-}
-
-object ViewModelStoreOwnerTags {
-    fun find(view: View) = view.findViewTreeViewModelStoreOwner()
-}
-
-object SavedStateOwnerTags {
-    fun find(view: View) = view.findViewTreeSavedStateRegistryOwner()
-}
-
 object ContentLayoutParams {
     val defaultParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-}
-
-object PictureInPicture {
-    fun prepare() = Unit
-    fun builder() = PictureInPictureParams.Builder()
-    fun enter(activity: Activity, params: PictureInPictureParams) = activity.enterPictureInPictureMode(params)
 }
 
 /** A composable lambda with a stable key, as setContent takes it. */
@@ -85,9 +51,4 @@ class ViewModelFactory(private val activity: ComponentActivity, private val vari
     override fun invoke() = viewModelFactory {
         initializer { PlaylistSyncViewModel(activity.application, AppContainer.repository) }
     }
-}
-
-/** MutableStateFlow's value setter in compiled form. */
-fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T) {
-    this.value = value
 }

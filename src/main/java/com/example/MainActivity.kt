@@ -4,11 +4,18 @@ import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import android.app.PictureInPictureParams
 import android.util.Rational
 import android.view.ViewGroup
 import com.playbox.iptv.R
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import unnamed.ComposableLambda2
-import unnamed.ComposeHostView
 import unnamed.ContentComposable
 import unnamed.ContentLayoutParams
 import unnamed.DetectDarkTheme
@@ -18,23 +25,15 @@ import unnamed.EdgeToEdgeApi29
 import unnamed.EdgeToEdgeApi30
 import unnamed.EdgeToEdgeBase
 import unnamed.EdgeToEdgeImpl
-import androidx.lifecycle.ViewModelLazy as LazyHolder
-import unnamed.LifecycleOwnerTags
 import unnamed.OwnerProducer
-import unnamed.PictureInPicture
 import unnamed.PlaylistSyncViewModel
-import unnamed.SavedStateOwnerTags
 import unnamed.SystemBarColors
-import unnamed.SystemBarStyle
 import unnamed.ViewModelFactory
-import unnamed.ViewModelHost
-import unnamed.ViewModelStoreOwnerTags
-import unnamed.updateState
 
-class MainActivity : ViewModelHost() {
+class MainActivity : ComponentActivity() {
 
     @JvmField
-    val viewModel = LazyHolder(
+    val viewModel = ViewModelLazy(
         PlaylistSyncViewModel::class,
         OwnerProducer(this, 4),
         ViewModelFactory(this, 0),
@@ -45,11 +44,11 @@ class MainActivity : ViewModelHost() {
         super.onCreate(savedInstanceState)
         // Edge-to-edge system bar setup
         val detectDarkMode = DetectDarkTheme.instance
-        val statusBarStyle = SystemBarStyle(0, 0, detectDarkMode)
-        val navigationBarStyle = SystemBarStyle(SystemBarColors.lightScrim, SystemBarColors.darkScrim, detectDarkMode)
+        val statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode)
+        val navigationBarStyle = SystemBarStyle.auto(SystemBarColors.lightScrim, SystemBarColors.darkScrim, detectDarkMode)
         val decorView = window.decorView
-        val statusBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
+        val statusBarIsDark = detectDarkMode.invoke(decorView.resources)
+        val navigationBarIsDark = detectDarkMode.invoke(decorView.resources)
         val sdk = Build.VERSION.SDK_INT
         val edgeToEdge: EdgeToEdgeBase = when {
             sdk >= 30 -> EdgeToEdgeApi30()
@@ -64,24 +63,24 @@ class MainActivity : ViewModelHost() {
 
         val content = ComposableLambda2(-601144069, ContentComposable(this, 1), true)
         val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeHostView
+            .getChildAt(0) as? ComposeView
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(content)
             return
         }
-        val hostView = ComposeHostView(this)
+        val hostView = ComposeView(this)
         hostView.setParentCompositionContext(null)
         hostView.setContent(content)
         // Register this activity as the view tree owners where none are set yet
         val rootView = window.decorView
-        if (LifecycleOwnerTags.find(rootView) == null) {
+        if (rootView.findViewTreeLifecycleOwner() == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this)
         }
-        if (ViewModelStoreOwnerTags.find(rootView) == null) {
+        if (rootView.findViewTreeViewModelStoreOwner() == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
-        if (SavedStateOwnerTags.find(rootView) == null) {
+        if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         setContentView(hostView, ContentLayoutParams.defaultParams)
@@ -92,7 +91,7 @@ class MainActivity : ViewModelHost() {
         newConfig: Configuration
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        (viewModel.value as PlaylistSyncViewModel).pictureInPictureMode.updateState(null, isInPictureInPictureMode)
+        viewModel.value.pictureInPictureMode.value = isInPictureInPictureMode
     }
 
     override fun onStart() {
@@ -109,16 +108,15 @@ class MainActivity : ViewModelHost() {
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         // Enter Picture-in-Picture when the user leaves while something is playing
-        val currentItem = (viewModel.value as PlaylistSyncViewModel).selectedStreamFlow.value
+        val currentItem = viewModel.value.selectedStreamFlow.value
         if (currentItem != null) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    PictureInPicture.prepare()
                     val ratio = Rational(16, 9)
-                    val params = PictureInPicture.builder()
+                    val params = PictureInPictureParams.Builder()
                         .setAspectRatio(ratio)
                         .build()
-                    PictureInPicture.enter(this, params)
+                    enterPictureInPictureMode(params)
                 }
             } catch (e: Exception) {
                 // Ignore PiP errors
