@@ -1,4 +1,4 @@
-// security-crypto's master key and encrypted preferences, and Tink's registry, keysets and primitives, under the names CredentialManager uses.
+// security-crypto's master key and encrypted preferences, and Tink's keyset manager, under the names CredentialManager uses.
 package unnamed
 
 import android.content.Context
@@ -9,22 +9,8 @@ import androidx.security.crypto.MasterKey
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
 import com.google.crypto.tink.KeyTemplate
-import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.KeysetManager
-import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.config.internal.TinkFipsUtil
-import com.google.crypto.tink.daead.AesSivKeyManager
-import com.google.crypto.tink.daead.DeterministicAeadConfig
-import com.google.crypto.tink.daead.DeterministicAeadWrapper
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
-import com.google.crypto.tink.proto.AesSivKey
-import com.google.crypto.tink.proto.RegistryConfig
-
-typealias io0 = DeterministicAead
-typealias o6 = Aead
-typealias v8 = AesSivKey
-typealias um0 = KeysetManager
-typealias ub2 = MasterKey
 
 /** Checks that R8 outlined: c throws a NullPointerException, d an IllegalArgumentException of two joined parts. */
 object a52 {
@@ -55,52 +41,6 @@ fun jw0(prefs: SharedPreferences, aead: Aead, daead: DeterministicAead): SharedP
     ).apply { isAccessible = true }
         .newInstance("playlist_credentials", MasterKey.DEFAULT_MASTER_KEY_ALIAS, prefs, aead, daead)
 
-// DeterministicAeadConfig.register() and AeadConfig.register(), which R8 inlined into CredentialManager.
-// Tink keeps the wrapper's instance and the key manager's constructor private, so each stands for
-// the public step that registers it.
-
-/** DeterministicAeadConfig: reading a loads it. */
-object jo0 {
-    val a: RegistryConfig get() = DeterministicAeadConfig.LATEST
-}
-
-/** Tink's Registry: h registers a primitive wrapper, f a key manager. */
-object rf3 {
-    fun h(wrapper: lo0) = wrapper.register()
-    fun f(manager: b7, newKeyAllowed: Boolean) = manager.register(newKeyAllowed)
-}
-
-/** DeterministicAeadWrapper; b is its shared instance. */
-class lo0 private constructor() {
-    fun register() = DeterministicAeadWrapper.register()
-
-    companion object {
-        val b = lo0()
-    }
-}
-
-/** TinkFipsUtil: a() tells whether only FIPS primitives may be used. */
-object pc4 {
-    fun a() = TinkFipsUtil.useOnlyFips()
-}
-
-/** AesSivKeyManager: the key manager of v8 keys whose factories make io0 primitives; reading f loads it. */
-class b7(keyClass: Class<v8>, factories: Array<z6>, kind: Int) {
-    fun register(newKeyAllowed: Boolean) = AesSivKeyManager.register(newKeyAllowed)
-
-    companion object {
-        val f: Class<*> get() = AesSivKeyManager::class.java
-    }
-}
-
-/** A key manager's factory of primitives of [primitiveClass]. */
-class z6(primitiveClass: Class<*>, kind: Int)
-
-/** AeadConfig: a() registers the AEAD key managers. */
-object p6 {
-    fun a() = AeadConfig.register()
-}
-
 /**
  * AndroidKeysetManager.Builder: o the key template, j the context, k the keyset's name, l the
  * preferences file, m the master key URI; a() builds the manager.
@@ -118,7 +58,3 @@ class kd4(kind: Int) {
 
 /** The manager's keyset, as a KeysetManager. */
 val AndroidKeysetManager.j: KeysetManager get() = KeysetManager.withKeysetHandle(keysetHandle)
-
-fun KeysetManager.M(): KeysetHandle = keysetHandle
-
-fun <P> KeysetHandle.E(primitive: Class<P>): P = getPrimitive(primitive)

@@ -1,8 +1,6 @@
 // Library members that R8 merged under the short name ku2, for Kotlin and Java callers.
 package unnamed
 
-import com.google.crypto.tink.KeyTemplate
-import com.google.crypto.tink.KeyTemplates
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.animation.core.spring
@@ -20,10 +18,6 @@ object ku2 {
     /** Material 3 HorizontalDivider(color = color), as [a]. */
     @JvmStatic
     fun b(modifier: pj2?, thickness: Float, color: Long, composer: v80, changed: Int, defaults: Int) = JavaComposeCalls.divider(color, composer)
-
-    /** Tink's KeyTemplates.get: the registered key template of that name. */
-    @JvmStatic
-    fun s(name: String): KeyTemplate = KeyTemplates.get(name)
 
     /** Modifier.clip(shape); Java screens. */
     @JvmStatic

@@ -6,29 +6,23 @@ import android.security.keystore.KeyGenParameterSpec
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
+import androidx.security.crypto.MasterKey
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
+import com.google.crypto.tink.KeysetManager
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.daead.AesSivKeyManager
+import com.google.crypto.tink.daead.DeterministicAeadConfig
+import com.google.crypto.tink.daead.DeterministicAeadWrapper
 import java.util.Arrays
 import javax.crypto.KeyGenerator
-import unnamed.a52
-import unnamed.E
-import unnamed.M
-import unnamed.b7
-import unnamed.h
-import unnamed.io0
 import unnamed.j
-import unnamed.jo0
 import unnamed.jw0
 import unnamed.kd4
-import unnamed.ku2
-import unnamed.lo0
-import unnamed.o6
-import unnamed.p6
-import unnamed.pc4
-import unnamed.rf3
 import unnamed.ub2
-import unnamed.um0
-import unnamed.v8
 import unnamed.vb2
-import unnamed.z6
 
 /**
  * Playlist usernames and passwords are kept in an encrypted preferences file. Keys use AES256_SIV
@@ -36,7 +30,7 @@ import unnamed.z6
  */
 class CredentialManager(context: Context) {
 
-    private val masterKey: ub2
+    private val masterKey: MasterKey
     private val prefs: SharedPreferences
 
     /**
@@ -51,13 +45,13 @@ class CredentialManager(context: Context) {
             .setKeySize(256)
             .build()
         if (spec == null) {
-            a52.c("KeyGenParameterSpec was null after build() check")
+            throw NullPointerException("KeyGenParameterSpec was null after build() check")
         }
         if (spec.keySize != 256) {
             throw IllegalArgumentException("invalid key size, want 256 bits got ${spec.keySize} bits")
         }
         if (!Arrays.equals(spec.blockModes, arrayOf("GCM"))) {
-            a52.d("invalid block mode, want GCM got ", Arrays.toString(spec.blockModes))
+            throw IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(spec.blockModes))
         }
         if (spec.purposes != 3) {
             throw IllegalArgumentException(
@@ -65,10 +59,10 @@ class CredentialManager(context: Context) {
             )
         }
         if (!Arrays.equals(spec.encryptionPaddings, arrayOf("NoPadding"))) {
-            a52.d("invalid padding mode, want NoPadding got ", Arrays.toString(spec.encryptionPaddings))
+            throw IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(spec.encryptionPaddings))
         }
         if (spec.isUserAuthenticationRequired && spec.userAuthenticationValidityDurationSeconds < 1) {
-            h.n("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
+            throw IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
         }
         // Generate the keystore key only when the alias is not there yet
         synchronized(vb2.a) {
@@ -93,54 +87,54 @@ class CredentialManager(context: Context) {
 
         // 2. Generate AEADs
         // static reads that load these classes before use
-        jo0.a
+        DeterministicAeadConfig.LATEST
         // These registrations must run before the keyset managers below build primitives.
-        rf3.h(lo0.b)
-        if (!pc4.a()) {
-            b7.f
-            rf3.f(b7(v8::class.java, arrayOf(z6(io0::class.java, 6)), 6), true)
+        DeterministicAeadWrapper.register()
+        if (!TinkFipsUtil.useOnlyFips()) {
+            AesSivKeyManager::class.java
+            AesSivKeyManager.register(true)
         }
-        p6.a()
+        AeadConfig.register()
         val appContext = context.applicationContext
         // Both keysets are stored in the same playlist_credentials file under separate pref names,
         // and both are wrapped by the same keystore alias.
         val keysetManager = kd4(1)
-        keysetManager.o = ku2.s("AES256_SIV")
+        keysetManager.o = KeyTemplates.get("AES256_SIV")
         if (appContext == null) {
-            h.n("need an Android context")
+            throw IllegalArgumentException("need an Android context")
         }
         keysetManager.j = appContext
         keysetManager.k = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
         keysetManager.l = "playlist_credentials"
         val keyUri = "android-keystore://$keystoreAlias"
         if (!keyUri.startsWith("android-keystore://")) {
-            h.n("key URI must start with android-keystore://")
+            throw IllegalArgumentException("key URI must start with android-keystore://")
         }
         keysetManager.m = keyUri
         val keyKeysetHandle = keysetManager.a()
         // Primitives are read under the handle's lock so no concurrent keyset change can
         // interleave.
         val keyPrimitives = synchronized(keyKeysetHandle) {
-            (keyKeysetHandle.j as um0).M()
+            (keyKeysetHandle.j as KeysetManager).keysetHandle
         }
 
         val valueManager = kd4(1)
-        valueManager.o = ku2.s("AES256_GCM")
+        valueManager.o = KeyTemplates.get("AES256_GCM")
         valueManager.j = appContext
         valueManager.k = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
         valueManager.l = "playlist_credentials"
         val valueUri = "android-keystore://$keystoreAlias"
         if (!valueUri.startsWith("android-keystore://")) {
-            h.n("key URI must start with android-keystore://")
+            throw IllegalArgumentException("key URI must start with android-keystore://")
         }
         valueManager.m = valueUri
         val valueKeysetHandle = valueManager.a()
         val valuePrimitives = synchronized(valueKeysetHandle) {
-            (valueKeysetHandle.j as um0).M()
+            (valueKeysetHandle.j as KeysetManager).keysetHandle
         }
 
-        val daead = keyPrimitives.E(io0::class.java) as io0
-        val aead = valuePrimitives.E(o6::class.java) as o6
+        val daead = keyPrimitives.getPrimitive(DeterministicAead::class.java) as DeterministicAead
+        val aead = valuePrimitives.getPrimitive(Aead::class.java) as Aead
 
         val nativePrefs = appContext
             .getSharedPreferences("playlist_credentials", Context.MODE_PRIVATE)
