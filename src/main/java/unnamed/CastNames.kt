@@ -1,15 +1,9 @@
-// The Cast framework's options provider and options, under the names MyCastOptionsProvider uses.
+// The Cast framework's options, under the name MyCastOptionsProvider uses.
 package unnamed
 
 import com.google.android.gms.cast.LaunchOptions
 import com.google.android.gms.cast.framework.CastOptions
-import com.google.android.gms.cast.framework.OptionsProvider
-import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
-
-typealias bw2 = OptionsProvider
-typealias kv4 = SessionProvider
-typealias ey1 = LaunchOptions
 
 /**
  * CastOptions, whose constructor is package-private: R8 inlined CastOptions.Builder().build() into

@@ -12,12 +12,6 @@ import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.KeysetManager
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 
-/** Checks that R8 outlined: c throws a NullPointerException, d an IllegalArgumentException of two joined parts. */
-object a52 {
-    fun c(message: String): Nothing = throw NullPointerException(message)
-    fun d(message: String, detail: String): Nothing = throw IllegalArgumentException(message + detail)
-}
-
 /** The lock around making the master key (MasterKeys keeps its own private). */
 object vb2 {
     val a = Any()

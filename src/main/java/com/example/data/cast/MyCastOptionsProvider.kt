@@ -1,24 +1,23 @@
 package com.example.data.cast
 
 import android.content.Context
+import com.google.android.gms.cast.LaunchOptions
 import com.google.android.gms.cast.framework.CastOptions
-import unnamed.a52
-import unnamed.bw2
-import unnamed.ey1
-import unnamed.kv4
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 import unnamed.n00
 
 /**
  * Supplies the cast options for the application.
  */
-class MyCastOptionsProvider : bw2 {
+class MyCastOptionsProvider : OptionsProvider {
 
     override fun getCastOptions(context: Context): CastOptions {
-        val imagePickers = ey1()
+        val imagePickers = LaunchOptions()
         val notificationOptions = n00.A
         if (notificationOptions == null) {
             // Without media options no cast options can be built: the check throws.
-            a52.c("use Optional.orNull() instead of Optional.or(null)")
+            throw NullPointerException("use Optional.orNull() instead of Optional.or(null)")
         }
 
         // The arguments are positional; the order must match the n00 constructor exactly, since
@@ -46,7 +45,7 @@ class MyCastOptionsProvider : bw2 {
     /**
      * Null here means no extra session providers beyond the default.
      */
-    override fun getAdditionalSessionProviders(context: Context): List<kv4>? {
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider>? {
         return null
     }
 }
