@@ -1,14 +1,14 @@
 package com.example.data.worker
 
 import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.example.data.repository.IptvRepository
-import unnamed.gs4
-import unnamed.p72
 
 class AppWorkerFactory(
     private val repository: IptvRepository
-) : gs4() {
+) : WorkerFactory() {
     /**
      * Only PlaylistSyncWorker gets the repository injected. Returning null for any other class
      * lets WorkManager fall back to its default factory.
@@ -17,7 +17,7 @@ class AppWorkerFactory(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): p72? {
+    ): ListenableWorker? {
         return when (workerClassName) {
             PlaylistSyncWorker::class.java.name -> PlaylistSyncWorker(
                 appContext, workerParameters, repository

@@ -2,22 +2,21 @@ package com.example.data.worker
 
 import android.content.Context
 import android.util.Log
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
 import com.example.data.repository.IptvRepository
 import com.example.data.repository.IptvRepository.UpdateCheckResult
 import java.io.IOException
 import java.util.Collections
 import kotlinx.coroutines.flow.firstOrNull
-import unnamed.fb0
 import unnamed.hu2
-import unnamed.ir4
-import unnamed.j03
-import unnamed.l72
-import unnamed.m72
-import unnamed.o72
-import unnamed.or
-import unnamed.sr4
 
 class PlaylistSyncWorker(
     context: Context,
@@ -36,19 +35,19 @@ class PlaylistSyncWorker(
         fun schedule(context: Context) {
             val builder = hu2(PlaylistSyncWorker::class.java, 1)
             builder.c.setPeriodic(86400000L) // 24 hours
-            builder.c.constraints = fb0(2, false, false, false, false, -1L, -1L, emptySet())
+            builder.c.constraints = Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
             builder.a = true
             val workSpec = builder.c
-            workSpec.backoffPolicy = or.EXPONENTIAL
+            workSpec.backoffPolicy = BackoffPolicy.EXPONENTIAL
             workSpec.setBackoffDelayDuration(900000L) // 15 minutes
-            val request = builder.a() as j03
+            val request = builder.a() as PeriodicWorkRequest
 
-            val workManager = sr4.a(context)
-            ir4(workManager, WORK_NAME, 2, Collections.singletonList(request), 0).a()
+            val workManager = WorkManagerImpl.getInstance(context)
+            WorkContinuationImpl(workManager, WORK_NAME, ExistingWorkPolicy.KEEP, Collections.singletonList(request)).enqueue()
         }
     }
 
-    override suspend fun doWork(): o72 =
+    override suspend fun doWork(): Result =
             try {
                 // Only the first emission of the playlist flow is read. An empty or absent result
                 // becomes an empty list.
@@ -57,32 +56,32 @@ class PlaylistSyncWorker(
                 val active = playlists.firstOrNull { it.isActive } ?: playlists.firstOrNull()
     
                 if (active == null) {
-                    o72.a()
+                    Result.success()
                 } else if (repository.needsSync(active.id)) {
                     when (repository.checkForUpdates(active.id)) {
-                        UpdateCheckResult.NO_CHANGES -> o72.a()
+                        UpdateCheckResult.NO_CHANGES -> Result.success()
                         // Offline is retried up to three attempts and then reported as done, so
                         // the periodic schedule keeps running.
                         UpdateCheckResult.OFFLINE ->
-                            if (runAttemptCount < 3) m72()
-                            else o72.a()
+                            if (runAttemptCount < 3) Result.retry()
+                            else Result.success()
                         UpdateCheckResult.CHANGES_FOUND -> {
                             // The progress callback is ignored because background sync has no UI
                             // to update.
                             repository.syncPlaylist(active.id) { }
-                            o72.a()
+                            Result.success()
                         }
                     }
                 } else
-                    o72.a()
+                    Result.success()
             } catch (e: IOException) {
                 // Transient I/O error -> Retry
-                if (runAttemptCount < 3) m72()
-                else o72.a()
+                if (runAttemptCount < 3) Result.retry()
+                else Result.success()
             } catch (e: Exception) {
                 // Permanent error -> No retry
                 Log.e(TAG, "Sync failed permanently: ${e.message}", e)
                 // This fails the run without retrying. The next periodic run still happens.
-                l72()
+                Result.failure()
             }
 }
