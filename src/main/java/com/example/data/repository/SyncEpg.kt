@@ -3,14 +3,7 @@ package com.example.data.repository
 import android.util.Log
 import com.example.data.parser.XmltvParser
 import java.io.IOException
-import unnamed.a
-import unnamed.c
-import unnamed.dh3
-import unnamed.e
-import unnamed.f
-import unnamed.jb3
-import unnamed.l
-import unnamed.o
+import okhttp3.Request
 
 suspend fun syncEpg(
     repository: IptvRepository,
@@ -23,17 +16,17 @@ suspend fun syncEpg(
     return try {
         onProgress("Downloading EPG guide…")
 
-        val request = dh3().f(epgUrl)
-            .c("User-Agent", "BoboxPlayAndroidTV/1.0")
-            .a()
+        val request = Request.Builder().url(epgUrl)
+            .header("User-Agent", "BoboxPlayAndroidTV/1.0")
+            .build()
 
-        val response = jb3(repository.okHttpClient, request).e()
+        val response = repository.okHttpClient.newCall(request).execute()
         // use closes the response on every path, including the IOExceptions thrown inside.
         response.use {
-            if (!response.o()) {
-                throw IOException("EPG download failed: ${response.l}")
+            if (!response.isSuccessful) {
+                throw IOException("EPG download failed: ${response.code}")
             }
-            val inputStream = response.o?.byteStream() ?: throw IOException("Empty EPG response")
+            val inputStream = response.body?.byteStream() ?: throw IOException("Empty EPG response")
 
             onProgress("Parsing EPG data…")
             val programmes = XmltvParser.parse(inputStream, playlistId)
