@@ -1,25 +1,17 @@
 package com.example.data.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.FtsTableInfo
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.b81
-import unnamed.bn1
 import unnamed.c13
-import unnamed.fj2
-import unnamed.hk3
-import unnamed.ik3
-import unnamed.m13
-import unnamed.nl3
 import unnamed.o23
-import unnamed.q64
-import unnamed.r64
-import unnamed.s64
-import unnamed.t64
 import unnamed.vy2
 import unnamed.wk1
-import unnamed.M
-import unnamed.b0
-import unnamed.j0
 
 @Suppress(names =  ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -37,9 +29,9 @@ public class AppDatabase_Impl : AppDatabase() {
   private val _epgDao: Lazy<EpgDao> = lazy { EpgDao_Impl(this) }
 
   public override
-      fun createOpenDelegate(): ik3 = object : ik3("a4dad281a0694bf9e85dce2e0efd904b",
-      "933912884c7b85beb5f84b1312803925", 15) {
-    public override fun createAllTables(connection: nl3) {
+      fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(15, "a4dad281a0694bf9e85dce2e0efd904b",
+      "933912884c7b85beb5f84b1312803925") {
+    public override fun createAllTables(connection: SQLiteConnection) {
       c13.d(
           "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `url` TEXT NOT NULL, `username` TEXT, `password` TEXT, `isActive` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `providerName` TEXT NOT NULL, `providerLogo` TEXT, `lastSyncedAt` INTEGER NOT NULL, `totalStreams` INTEGER NOT NULL, `epgUrl` TEXT, `eTag` TEXT, `lastModified` TEXT, `lastCheckedAt` INTEGER NOT NULL, `expiryDate` TEXT, `isFromBackend` INTEGER NOT NULL, `lastSuccessfulSyncAt` INTEGER NOT NULL, `syncStatus` TEXT NOT NULL, `syncErrorMessage` TEXT)",
           connection)
@@ -120,7 +112,7 @@ public class AppDatabase_Impl : AppDatabase() {
       c13.d(
           "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
           connection)
-      // This hash must stay identical to the first argument of the delegate at line 33. The stored
+      // This hash must stay identical to the second argument of the delegate at line 32. The stored
       // identity is compared against it when the database opens.
       c13.d(
           "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4dad281a0694bf9e85dce2e0efd904b')",
@@ -129,7 +121,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
     // Drops every table that createAllTables creates. A new table has to be added here too, or it
     // survives a destructive rebuild.
-    public override fun dropAllTables(connection: nl3) {
+    public override fun dropAllTables(connection: SQLiteConnection) {
       c13.d("DROP TABLE IF EXISTS `playlists`", connection)
       c13.d("DROP TABLE IF EXISTS `streams`", connection)
       c13.d("DROP TABLE IF EXISTS `streams_fts`", connection)
@@ -139,19 +131,19 @@ public class AppDatabase_Impl : AppDatabase() {
 
     // Nothing extra runs when the database is first created. Everything needed is already in
     // createAllTables.
-    public override fun onCreate(connection: nl3) {
+    public override fun onCreate(connection: SQLiteConnection) {
     }
 
-    public override fun onOpen(connection: nl3) {
+    public override fun onOpen(connection: SQLiteConnection) {
       c13.d("PRAGMA foreign_keys = ON", connection)
       internalInitInvalidationTracker(connection)
     }
 
-    public override fun onPreMigrate(connection: nl3): Unit {
+    public override fun onPreMigrate(connection: SQLiteConnection): Unit {
       wk1.q(connection)
     }
 
-    public override fun onPostMigrate(connection: nl3) {
+    public override fun onPostMigrate(connection: SQLiteConnection) {
       // These triggers are recreated after every migration because SQLite drops a table's triggers
       // along with the table. A migration that rebuilds `streams` would otherwise leave
       // `streams_fts` silently out of sync. They must stay identical to the ones in
@@ -174,87 +166,87 @@ public class AppDatabase_Impl : AppDatabase() {
     // mismatch: playlists, streams, streams_fts, playback_history, then epg_programmes. Each
     // expected description below must mirror the matching CREATE statement exactly. Changing a
     // column, index or foreign key in one place and not the other makes validation fail.
-    public override fun onValidateSchema(connection: nl3): hk3 {
-      val _columnsPlaylists: MutableMap<String, q64> = mutableMapOf()
-      _columnsPlaylists.put("id", q64(1, "id", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("name", q64(0, "name", "TEXT", null, true, 1))
-      _columnsPlaylists.put("type", q64(0, "type", "TEXT", null, true, 1))
-      _columnsPlaylists.put("url", q64(0, "url", "TEXT", null, true, 1))
-      _columnsPlaylists.put("username", q64(0, "username", "TEXT", null, false, 1))
-      _columnsPlaylists.put("password", q64(0, "password", "TEXT", null, false, 1))
-      _columnsPlaylists.put("isActive", q64(0, "isActive", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("lastUpdated", q64(0, "lastUpdated", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("providerName", q64(0, "providerName", "TEXT", null, true, 1))
-      _columnsPlaylists.put("providerLogo", q64(0, "providerLogo", "TEXT", null, false, 1))
-      _columnsPlaylists.put("lastSyncedAt", q64(0, "lastSyncedAt", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("totalStreams", q64(0, "totalStreams", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("epgUrl", q64(0, "epgUrl", "TEXT", null, false, 1))
-      _columnsPlaylists.put("eTag", q64(0, "eTag", "TEXT", null, false, 1))
-      _columnsPlaylists.put("lastModified", q64(0, "lastModified", "TEXT", null, false, 1))
-      _columnsPlaylists.put("lastCheckedAt", q64(0, "lastCheckedAt", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("expiryDate", q64(0, "expiryDate", "TEXT", null, false, 1))
-      _columnsPlaylists.put("isFromBackend", q64(0, "isFromBackend", "INTEGER", null, true, 1))
-      _columnsPlaylists.put("lastSuccessfulSyncAt", q64(0, "lastSuccessfulSyncAt", "INTEGER", null,
-          true, 1))
-      _columnsPlaylists.put("syncStatus", q64(0, "syncStatus", "TEXT", null, true, 1))
-      _columnsPlaylists.put("syncErrorMessage", q64(0, "syncErrorMessage", "TEXT", null, false, 1))
-      val _foreignKeysPlaylists: MutableSet<r64> = mutableSetOf()
-      val _indicesPlaylists: MutableSet<s64> = mutableSetOf()
-      _indicesPlaylists.add(s64("index_playlists_type_url_username", true,
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+      val _columnsPlaylists: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsPlaylists.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsPlaylists.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+      _columnsPlaylists.put("type", TableInfo.Column("type", "TEXT", true, 0, null, 1))
+      _columnsPlaylists.put("url", TableInfo.Column("url", "TEXT", true, 0, null, 1))
+      _columnsPlaylists.put("username", TableInfo.Column("username", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("password", TableInfo.Column("password", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("isActive", TableInfo.Column("isActive", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("lastUpdated", TableInfo.Column("lastUpdated", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("providerName", TableInfo.Column("providerName", "TEXT", true, 0, null, 1))
+      _columnsPlaylists.put("providerLogo", TableInfo.Column("providerLogo", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("lastSyncedAt", TableInfo.Column("lastSyncedAt", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("totalStreams", TableInfo.Column("totalStreams", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("epgUrl", TableInfo.Column("epgUrl", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("eTag", TableInfo.Column("eTag", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("lastModified", TableInfo.Column("lastModified", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("lastCheckedAt", TableInfo.Column("lastCheckedAt", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("expiryDate", TableInfo.Column("expiryDate", "TEXT", false, 0, null, 1))
+      _columnsPlaylists.put("isFromBackend", TableInfo.Column("isFromBackend", "INTEGER", true, 0, null, 1))
+      _columnsPlaylists.put("lastSuccessfulSyncAt", TableInfo.Column("lastSuccessfulSyncAt", "INTEGER", true,
+          0, null, 1))
+      _columnsPlaylists.put("syncStatus", TableInfo.Column("syncStatus", "TEXT", true, 0, null, 1))
+      _columnsPlaylists.put("syncErrorMessage", TableInfo.Column("syncErrorMessage", "TEXT", false, 0, null, 1))
+      val _foreignKeysPlaylists: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+      val _indicesPlaylists: MutableSet<TableInfo.Index> = mutableSetOf()
+      _indicesPlaylists.add(TableInfo.Index("index_playlists_type_url_username", true,
           listOf("type", "url", "username"), listOf("ASC", "ASC", "ASC")))
-      val _infoPlaylists: t64 = t64("playlists", _columnsPlaylists, _foreignKeysPlaylists,
+      val _infoPlaylists: TableInfo = TableInfo("playlists", _columnsPlaylists, _foreignKeysPlaylists,
           _indicesPlaylists)
-      val _existingPlaylists: t64 = m13.o("playlists", connection)
+      val _existingPlaylists: TableInfo = TableInfo.read(connection, "playlists")
       if (!_infoPlaylists.equals(_existingPlaylists)) {
-        return hk3(false,
+        return RoomOpenDelegate.ValidationResult(false,
             "playlists(com.example.data.db.PlaylistEntity).\n Expected:\n" + "${_infoPlaylists}\n" +
             " Found:\n" + "${_existingPlaylists}")
       }
-      val _columnsStreams: MutableMap<String, q64> = mutableMapOf()
-      _columnsStreams.put("id", q64(1, "id", "INTEGER", null, true, 1))
-      _columnsStreams.put("playlistId", q64(0, "playlistId", "INTEGER", null, true, 1))
-      _columnsStreams.put("streamId", q64(0, "streamId", "TEXT", null, false, 1))
-      _columnsStreams.put("streamType", q64(0, "streamType", "TEXT", null, true, 1))
-      _columnsStreams.put("name", q64(0, "name", "TEXT", null, true, 1))
-      _columnsStreams.put("streamUrl", q64(0, "streamUrl", "TEXT", null, true, 1))
-      _columnsStreams.put("iconUrl", q64(0, "iconUrl", "TEXT", null, false, 1))
-      _columnsStreams.put("categoryId", q64(0, "categoryId", "TEXT", null, false, 1))
-      _columnsStreams.put("categoryName", q64(0, "categoryName", "TEXT", null, false, 1))
-      _columnsStreams.put("isFavorite", q64(0, "isFavorite", "INTEGER", null, true, 1))
-      _columnsStreams.put("lastWatched", q64(0, "lastWatched", "INTEGER", null, true, 1))
-      _columnsStreams.put("rating", q64(0, "rating", "TEXT", null, false, 1))
-      _columnsStreams.put("releaseDate", q64(0, "releaseDate", "TEXT", null, false, 1))
-      _columnsStreams.put("isCatchup", q64(0, "isCatchup", "INTEGER", null, true, 1))
-      _columnsStreams.put("catchupDays", q64(0, "catchupDays", "INTEGER", null, true, 1))
-      _columnsStreams.put("epgChannelId", q64(0, "epgChannelId", "TEXT", null, false, 1))
-      _columnsStreams.put("syncGeneration", q64(0, "syncGeneration", "INTEGER", null, true, 1))
-      val _foreignKeysStreams: MutableSet<r64> = mutableSetOf()
+      val _columnsStreams: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsStreams.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsStreams.put("playlistId", TableInfo.Column("playlistId", "INTEGER", true, 0, null, 1))
+      _columnsStreams.put("streamId", TableInfo.Column("streamId", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("streamType", TableInfo.Column("streamType", "TEXT", true, 0, null, 1))
+      _columnsStreams.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+      _columnsStreams.put("streamUrl", TableInfo.Column("streamUrl", "TEXT", true, 0, null, 1))
+      _columnsStreams.put("iconUrl", TableInfo.Column("iconUrl", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("categoryId", TableInfo.Column("categoryId", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("categoryName", TableInfo.Column("categoryName", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("isFavorite", TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1))
+      _columnsStreams.put("lastWatched", TableInfo.Column("lastWatched", "INTEGER", true, 0, null, 1))
+      _columnsStreams.put("rating", TableInfo.Column("rating", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("releaseDate", TableInfo.Column("releaseDate", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("isCatchup", TableInfo.Column("isCatchup", "INTEGER", true, 0, null, 1))
+      _columnsStreams.put("catchupDays", TableInfo.Column("catchupDays", "INTEGER", true, 0, null, 1))
+      _columnsStreams.put("epgChannelId", TableInfo.Column("epgChannelId", "TEXT", false, 0, null, 1))
+      _columnsStreams.put("syncGeneration", TableInfo.Column("syncGeneration", "INTEGER", true, 0, null, 1))
+      val _foreignKeysStreams: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
       // Mirrors the FOREIGN KEY clause on `streams`: ON DELETE CASCADE and ON UPDATE NO ACTION,
       // from playlistId to playlists.id.
-      _foreignKeysStreams.add(r64("playlists", "CASCADE", "NO ACTION", listOf("playlistId"),
+      _foreignKeysStreams.add(TableInfo.ForeignKey("playlists", "CASCADE", "NO ACTION", listOf("playlistId"),
           listOf("id")))
-      val _indicesStreams: MutableSet<s64> = mutableSetOf()
-      _indicesStreams.add(s64("index_streams_playlistId", false, listOf("playlistId"),
+      val _indicesStreams: MutableSet<TableInfo.Index> = mutableSetOf()
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId", false, listOf("playlistId"),
           listOf("ASC")))
-      _indicesStreams.add(s64("index_streams_streamType", false, listOf("streamType"),
+      _indicesStreams.add(TableInfo.Index("index_streams_streamType", false, listOf("streamType"),
           listOf("ASC")))
-      _indicesStreams.add(s64("index_streams_categoryId", false, listOf("categoryId"),
+      _indicesStreams.add(TableInfo.Index("index_streams_categoryId", false, listOf("categoryId"),
           listOf("ASC")))
-      _indicesStreams.add(s64("index_streams_playlistId_streamType", false,
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId_streamType", false,
           listOf("playlistId", "streamType"), listOf("ASC", "ASC")))
-      _indicesStreams.add(s64("index_streams_playlistId_streamType_categoryName", false,
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId_streamType_categoryName", false,
           listOf("playlistId", "streamType", "categoryName"), listOf("ASC", "ASC", "ASC")))
-      _indicesStreams.add(s64("index_streams_playlistId_isFavorite", false,
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId_isFavorite", false,
           listOf("playlistId", "isFavorite"), listOf("ASC", "ASC")))
-      _indicesStreams.add(s64("index_streams_playlistId_streamType_isFavorite", false,
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId_streamType_isFavorite", false,
           listOf("playlistId", "streamType", "isFavorite"), listOf("ASC", "ASC", "ASC")))
-      _indicesStreams.add(s64("index_streams_name", false, listOf("name"), listOf("ASC")))
-      _indicesStreams.add(s64("index_streams_playlistId_streamType_name", false,
+      _indicesStreams.add(TableInfo.Index("index_streams_name", false, listOf("name"), listOf("ASC")))
+      _indicesStreams.add(TableInfo.Index("index_streams_playlistId_streamType_name", false,
           listOf("playlistId", "streamType", "name"), listOf("ASC", "ASC", "ASC")))
-      val _infoStreams: t64 = t64("streams", _columnsStreams, _foreignKeysStreams, _indicesStreams)
-      val _existingStreams: t64 = m13.o("streams", connection)
+      val _infoStreams: TableInfo = TableInfo("streams", _columnsStreams, _foreignKeysStreams, _indicesStreams)
+      val _existingStreams: TableInfo = TableInfo.read(connection, "streams")
       if (!_infoStreams.equals(_existingStreams)) {
-        return hk3(false,
+        return RoomOpenDelegate.ValidationResult(false,
             "streams(com.example.data.db.StreamEntity).\n Expected:\n" + "${_infoStreams}\n" +
             " Found:\n" + "${_existingStreams}")
       }
@@ -266,88 +258,88 @@ public class AppDatabase_Impl : AppDatabase() {
       _columnsFtsStreamsFts.add("streamType")
       _columnsFtsStreamsFts.add("categoryName")
       _columnsFtsStreamsFts.add("playlistId")
-      val _ftsStreamsFts: b81 = b81(_columnsFtsStreamsFts,
+      val _ftsStreamsFts: FtsTableInfo = FtsTableInfo("streams_fts", _columnsFtsStreamsFts,
           vy2.W("CREATE VIRTUAL TABLE IF NOT EXISTS `streams_fts` USING FTS4(`name` TEXT NOT NULL, `streamType` TEXT NOT NULL, `categoryName` TEXT, `playlistId` INTEGER NOT NULL, content=`streams`)"))
       // Column names currently present in the FTS table
       val _existingColumnsStreamsFts: Set<String> = buildSet<String> {
-        connection.j0("PRAGMA table_info(`streams_fts`)").use { statement ->
-          if (statement.b0()) {
+        connection.prepare("PRAGMA table_info(`streams_fts`)").use { statement ->
+          if (statement.step()) {
             val nameIndex = o23.d(statement, "name")
             do {
-              add(statement.M(nameIndex))
-            } while (statement.b0())
+              add(statement.getText(nameIndex))
+            } while (statement.step())
           }
         }
       }
       // Stored CREATE statement of the FTS table, empty when the table is missing
       val _existingSqlStreamsFts: String =
-          connection.j0("SELECT * FROM sqlite_master WHERE `name` = 'streams_fts'").use { statement ->
-            if (statement.b0()) statement.M(o23.d(statement, "sql")) else ""
+          connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'streams_fts'").use { statement ->
+            if (statement.step()) statement.getText(o23.d(statement, "sql")) else ""
           }
       // Built from the stored schema in the same way as the expected value, so the two compare
       // like for like.
-      val _infoStreamsFts: b81 = b81(_existingColumnsStreamsFts, vy2.W(_existingSqlStreamsFts))
+      val _infoStreamsFts: FtsTableInfo = FtsTableInfo("streams_fts", _existingColumnsStreamsFts, vy2.W(_existingSqlStreamsFts))
       if (!_ftsStreamsFts.equals(_infoStreamsFts)) {
-        return hk3(false,
+        return RoomOpenDelegate.ValidationResult(false,
             "streams_fts(com.example.data.db.StreamFts).\n Expected:\n" + "${_ftsStreamsFts}\n" +
             " Found:\n" + "${_infoStreamsFts}")
       }
-      val _columnsPlaybackHistory: MutableMap<String, q64> = mutableMapOf()
-      _columnsPlaybackHistory.put("id", q64(1, "id", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("playlistId", q64(0, "playlistId", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("streamId", q64(0, "streamId", "TEXT", null, false, 1))
-      _columnsPlaybackHistory.put("streamType", q64(0, "streamType", "TEXT", null, true, 1))
-      _columnsPlaybackHistory.put("name", q64(0, "name", "TEXT", null, true, 1))
-      _columnsPlaybackHistory.put("streamUrl", q64(0, "streamUrl", "TEXT", null, true, 1))
-      _columnsPlaybackHistory.put("iconUrl", q64(0, "iconUrl", "TEXT", null, false, 1))
-      _columnsPlaybackHistory.put("categoryName", q64(0, "categoryName", "TEXT", null, false, 1))
-      _columnsPlaybackHistory.put("position", q64(0, "position", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("duration", q64(0, "duration", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("lastWatched", q64(0, "lastWatched", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("episodeId", q64(0, "episodeId", "TEXT", null, false, 1))
-      _columnsPlaybackHistory.put("episodeTitle", q64(0, "episodeTitle", "TEXT", null, false, 1))
-      _columnsPlaybackHistory.put("seasonNum", q64(0, "seasonNum", "INTEGER", null, true, 1))
-      _columnsPlaybackHistory.put("episodeNum", q64(0, "episodeNum", "INTEGER", null, true, 1))
-      val _foreignKeysPlaybackHistory: MutableSet<r64> = mutableSetOf()
-      val _indicesPlaybackHistory: MutableSet<s64> = mutableSetOf()
-      _indicesPlaybackHistory.add(s64("index_playback_history_playlistId_lastWatched", false,
+      val _columnsPlaybackHistory: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsPlaybackHistory.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsPlaybackHistory.put("playlistId", TableInfo.Column("playlistId", "INTEGER", true, 0, null, 1))
+      _columnsPlaybackHistory.put("streamId", TableInfo.Column("streamId", "TEXT", false, 0, null, 1))
+      _columnsPlaybackHistory.put("streamType", TableInfo.Column("streamType", "TEXT", true, 0, null, 1))
+      _columnsPlaybackHistory.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+      _columnsPlaybackHistory.put("streamUrl", TableInfo.Column("streamUrl", "TEXT", true, 0, null, 1))
+      _columnsPlaybackHistory.put("iconUrl", TableInfo.Column("iconUrl", "TEXT", false, 0, null, 1))
+      _columnsPlaybackHistory.put("categoryName", TableInfo.Column("categoryName", "TEXT", false, 0, null, 1))
+      _columnsPlaybackHistory.put("position", TableInfo.Column("position", "INTEGER", true, 0, null, 1))
+      _columnsPlaybackHistory.put("duration", TableInfo.Column("duration", "INTEGER", true, 0, null, 1))
+      _columnsPlaybackHistory.put("lastWatched", TableInfo.Column("lastWatched", "INTEGER", true, 0, null, 1))
+      _columnsPlaybackHistory.put("episodeId", TableInfo.Column("episodeId", "TEXT", false, 0, null, 1))
+      _columnsPlaybackHistory.put("episodeTitle", TableInfo.Column("episodeTitle", "TEXT", false, 0, null, 1))
+      _columnsPlaybackHistory.put("seasonNum", TableInfo.Column("seasonNum", "INTEGER", true, 0, null, 1))
+      _columnsPlaybackHistory.put("episodeNum", TableInfo.Column("episodeNum", "INTEGER", true, 0, null, 1))
+      val _foreignKeysPlaybackHistory: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+      val _indicesPlaybackHistory: MutableSet<TableInfo.Index> = mutableSetOf()
+      _indicesPlaybackHistory.add(TableInfo.Index("index_playback_history_playlistId_lastWatched", false,
           listOf("playlistId", "lastWatched"), listOf("ASC", "ASC")))
-      val _infoPlaybackHistory: t64 = t64("playback_history", _columnsPlaybackHistory,
+      val _infoPlaybackHistory: TableInfo = TableInfo("playback_history", _columnsPlaybackHistory,
           _foreignKeysPlaybackHistory, _indicesPlaybackHistory)
-      val _existingPlaybackHistory: t64 = m13.o("playback_history",
-          connection)
+      val _existingPlaybackHistory: TableInfo = TableInfo.read(connection,
+          "playback_history")
       if (!_infoPlaybackHistory.equals(_existingPlaybackHistory)) {
-        return hk3(false,
+        return RoomOpenDelegate.ValidationResult(false,
             "playback_history(com.example.data.db.PlaybackHistoryEntity).\n Expected:\n" +
             "${_infoPlaybackHistory}\n" + " Found:\n" + "${_existingPlaybackHistory}")
       }
-      val _columnsEpgProgrammes: MutableMap<String, q64> = mutableMapOf()
-      _columnsEpgProgrammes.put("id", q64(1, "id", "INTEGER", null, true, 1))
-      _columnsEpgProgrammes.put("playlistId", q64(0, "playlistId", "INTEGER", null, true, 1))
-      _columnsEpgProgrammes.put("channelId", q64(0, "channelId", "TEXT", null, true, 1))
-      _columnsEpgProgrammes.put("channelName", q64(0, "channelName", "TEXT", null, true, 1))
-      _columnsEpgProgrammes.put("title", q64(0, "title", "TEXT", null, true, 1))
-      _columnsEpgProgrammes.put("description", q64(0, "description", "TEXT", null, false, 1))
-      _columnsEpgProgrammes.put("startTime", q64(0, "startTime", "INTEGER", null, true, 1))
-      _columnsEpgProgrammes.put("endTime", q64(0, "endTime", "INTEGER", null, true, 1))
-      _columnsEpgProgrammes.put("category", q64(0, "category", "TEXT", null, false, 1))
-      _columnsEpgProgrammes.put("iconUrl", q64(0, "iconUrl", "TEXT", null, false, 1))
-      val _foreignKeysEpgProgrammes: MutableSet<r64> = mutableSetOf()
-      val _indicesEpgProgrammes: MutableSet<s64> = mutableSetOf()
-      _indicesEpgProgrammes.add(s64("index_epg_programmes_channelId_startTime", false,
+      val _columnsEpgProgrammes: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsEpgProgrammes.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsEpgProgrammes.put("playlistId", TableInfo.Column("playlistId", "INTEGER", true, 0, null, 1))
+      _columnsEpgProgrammes.put("channelId", TableInfo.Column("channelId", "TEXT", true, 0, null, 1))
+      _columnsEpgProgrammes.put("channelName", TableInfo.Column("channelName", "TEXT", true, 0, null, 1))
+      _columnsEpgProgrammes.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+      _columnsEpgProgrammes.put("description", TableInfo.Column("description", "TEXT", false, 0, null, 1))
+      _columnsEpgProgrammes.put("startTime", TableInfo.Column("startTime", "INTEGER", true, 0, null, 1))
+      _columnsEpgProgrammes.put("endTime", TableInfo.Column("endTime", "INTEGER", true, 0, null, 1))
+      _columnsEpgProgrammes.put("category", TableInfo.Column("category", "TEXT", false, 0, null, 1))
+      _columnsEpgProgrammes.put("iconUrl", TableInfo.Column("iconUrl", "TEXT", false, 0, null, 1))
+      val _foreignKeysEpgProgrammes: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+      val _indicesEpgProgrammes: MutableSet<TableInfo.Index> = mutableSetOf()
+      _indicesEpgProgrammes.add(TableInfo.Index("index_epg_programmes_channelId_startTime", false,
           listOf("channelId", "startTime"), listOf("ASC", "ASC")))
-      _indicesEpgProgrammes.add(s64("index_epg_programmes_playlistId_channelId", false,
+      _indicesEpgProgrammes.add(TableInfo.Index("index_epg_programmes_playlistId_channelId", false,
           listOf("playlistId", "channelId"), listOf("ASC", "ASC")))
-      val _infoEpgProgrammes: t64 = t64("epg_programmes", _columnsEpgProgrammes,
+      val _infoEpgProgrammes: TableInfo = TableInfo("epg_programmes", _columnsEpgProgrammes,
           _foreignKeysEpgProgrammes, _indicesEpgProgrammes)
-      val _existingEpgProgrammes: t64 = m13.o("epg_programmes",
-          connection)
+      val _existingEpgProgrammes: TableInfo = TableInfo.read(connection,
+          "epg_programmes")
       if (!_infoEpgProgrammes.equals(_existingEpgProgrammes)) {
-        return hk3(false,
+        return RoomOpenDelegate.ValidationResult(false,
             "epg_programmes(com.example.data.db.EpgProgramme).\n Expected:\n" +
             "${_infoEpgProgrammes}\n" + " Found:\n" + "${_existingEpgProgrammes}")
       }
-      return hk3(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
@@ -358,13 +350,13 @@ public class AppDatabase_Impl : AppDatabase() {
         "epg_programmes")
   }
 
-  public override fun createInvalidationTracker(): bn1 {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Maps the FTS table to its content table, so a change seen on `streams_fts` is reported to
     // observers as a change on `streams`.
     shadowTablesMap.put("streams_fts", "streams")
-    return bn1(this, shadowTablesMap, viewTables, "playlists", "streams", "streams_fts",
+    return InvalidationTracker(this, shadowTablesMap, viewTables, "playlists", "streams", "streams_fts",
         "playback_history", "epg_programmes")
   }
 
@@ -384,10 +376,10 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<fj2> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     // No auto-migrations are declared. Moving between schema versions depends on migrations
     // supplied elsewhere or on a destructive rebuild.
-    val _autoMigrations: MutableList<fj2> = mutableListOf()
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
