@@ -1,14 +1,14 @@
 package com.example.data.db
 
-import unnamed.sf1
+import kotlinx.coroutines.flow.Flow
 
 interface CategoryDao {
-    fun getProviderCategories(playlistId: Long, streamType: String): sf1<List<String>>
+    fun getProviderCategories(playlistId: Long, streamType: String): Flow<List<String>>
 
     /**
      * Category names across several playlists, one entry per name even when playlists share it.
      */
-    fun getProviderCategoriesByPlaylists(playlistIds: List<Long>, streamType: String): sf1<List<String>>
+    fun getProviderCategoriesByPlaylists(playlistIds: List<Long>, streamType: String): Flow<List<String>>
 
     suspend fun insertCategories(categories: List<CategoryEntity>)
 

@@ -1,17 +1,11 @@
 package com.example.data.db
 
-import unnamed.gk3
-import unnamed.kx0
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import unnamed.o23
-import unnamed.ss1
-import unnamed.tl3
 import unnamed.wk1
-import unnamed.M
-import unnamed.b
-import unnamed.b0
-import unnamed.c
-import unnamed.j0
-import unnamed.u
 
 /**
  * This class is generated Room code that binds parameters and maps rows by hand; changes to the
@@ -19,47 +13,47 @@ import unnamed.u
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName"])
 class EpgDao_Impl(
-  __db: gk3,
+  __db: RoomDatabase,
 ) : EpgDao {
-  private val __db: gk3
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfEpgProgramme: kx0<EpgProgramme>
+  private val __insertAdapterOfEpgProgramme: EntityInsertAdapter<EpgProgramme>
   init {
     this.__db = __db
-    this.__insertAdapterOfEpgProgramme = object : kx0<EpgProgramme>() {
+    this.__insertAdapterOfEpgProgramme = object : EntityInsertAdapter<EpgProgramme>() {
       // nullif(?, 0) turns an id of 0 into NULL, so the database assigns a new row id. INSERT OR
       // REPLACE then overwrites any row that conflicts on a unique key instead of failing.
       public override fun createQuery(): String = "INSERT OR REPLACE INTO `epg_programmes` (`id`,`playlistId`,`channelId`,`channelName`,`title`,`description`,`startTime`,`endTime`,`category`,`iconUrl`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: tl3, entity: EpgProgramme) {
+      public override fun bind(statement: SQLiteStatement, entity: EpgProgramme) {
         // Parameter indexes are 1-based and follow the column list in createQuery; reordering
         // either one without the other stores values in the wrong columns.
-        statement.b(1, entity.id)
-        statement.b(2, entity.playlistId)
-        statement.u(3, entity.channelId)
-        statement.u(4, entity.channelName)
-        statement.u(5, entity.title)
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.playlistId)
+        statement.bindText(3, entity.channelId)
+        statement.bindText(4, entity.channelName)
+        statement.bindText(5, entity.title)
         val _tmpDescription: String? = entity.description
         // Nullable columns are bound with an explicit null, because a statement may be reused and
         // could otherwise keep the value from a previous row.
         if (_tmpDescription == null) {
-          statement.c(6)
+          statement.bindNull(6)
         } else {
-          statement.u(6, _tmpDescription)
+          statement.bindText(6, _tmpDescription)
         }
-        statement.b(7, entity.startTime)
-        statement.b(8, entity.endTime)
+        statement.bindLong(7, entity.startTime)
+        statement.bindLong(8, entity.endTime)
         val _tmpCategory: String? = entity.category
         if (_tmpCategory == null) {
-          statement.c(9)
+          statement.bindNull(9)
         } else {
-          statement.u(9, _tmpCategory)
+          statement.bindText(9, _tmpCategory)
         }
         val _tmpIconUrl: String? = entity.iconUrl
         if (_tmpIconUrl == null) {
-          statement.c(10)
+          statement.bindNull(10)
         } else {
-          statement.u(10, _tmpIconUrl)
+          statement.bindText(10, _tmpIconUrl)
         }
       }
     }
@@ -95,18 +89,18 @@ class EpgDao_Impl(
         """.trimMargin()
     // The arguments true, false mark this as a read-only call with no transaction.
     return wk1.L(__db, true, false) { _connection ->
-      val _stmt: tl3 = _connection.j0(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.u(_argIndex, channelId)
+        _stmt.bindText(_argIndex, channelId)
         _argIndex = 2
-        _stmt.b(_argIndex, playlistId)
+        _stmt.bindLong(_argIndex, playlistId)
         _argIndex = 3
         // now is bound twice, once for the startTime placeholder and once for the endTime
         // placeholder.
-        _stmt.b(_argIndex, now)
+        _stmt.bindLong(_argIndex, now)
         _argIndex = 4
-        _stmt.b(_argIndex, now)
+        _stmt.bindLong(_argIndex, now)
         // Columns are looked up by name rather than position, so the SELECT * column order does
         // not matter.
         val _columnIndexOfId: Int = o23.j(_stmt, "id")
@@ -120,22 +114,22 @@ class EpgDao_Impl(
         val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
         val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
         val _result: EpgProgramme?
-        if (_stmt.b0()) {
+        if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpPlaylistId: Long
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpChannelId: String
-          _tmpChannelId = _stmt.M(_columnIndexOfChannelId)
+          _tmpChannelId = _stmt.getText(_columnIndexOfChannelId)
           val _tmpChannelName: String
-          _tmpChannelName = _stmt.M(_columnIndexOfChannelName)
+          _tmpChannelName = _stmt.getText(_columnIndexOfChannelName)
           val _tmpTitle: String
-          _tmpTitle = _stmt.M(_columnIndexOfTitle)
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpDescription: String?
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null
           } else {
-            _tmpDescription = _stmt.M(_columnIndexOfDescription)
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
           }
           val _tmpStartTime: Long
           _tmpStartTime = _stmt.getLong(_columnIndexOfStartTime)
@@ -145,13 +139,13 @@ class EpgDao_Impl(
           if (_stmt.isNull(_columnIndexOfCategory)) {
             _tmpCategory = null
           } else {
-            _tmpCategory = _stmt.M(_columnIndexOfCategory)
+            _tmpCategory = _stmt.getText(_columnIndexOfCategory)
           }
           val _tmpIconUrl: String?
           if (_stmt.isNull(_columnIndexOfIconUrl)) {
             _tmpIconUrl = null
           } else {
-            _tmpIconUrl = _stmt.M(_columnIndexOfIconUrl)
+            _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
           }
           _result = EpgProgramme(
             id = _tmpId,
@@ -194,14 +188,14 @@ class EpgDao_Impl(
         |    
         """.trimMargin()
     return wk1.L(__db, true, false) { _connection ->
-      val _stmt: tl3 = _connection.j0(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.u(_argIndex, channelId)
+        _stmt.bindText(_argIndex, channelId)
         _argIndex = 2
-        _stmt.b(_argIndex, playlistId)
+        _stmt.bindLong(_argIndex, playlistId)
         _argIndex = 3
-        _stmt.b(_argIndex, now)
+        _stmt.bindLong(_argIndex, now)
         val _columnIndexOfId: Int = o23.j(_stmt, "id")
         val _columnIndexOfPlaylistId: Int = o23.j(_stmt, "playlistId")
         val _columnIndexOfChannelId: Int = o23.j(_stmt, "channelId")
@@ -213,22 +207,22 @@ class EpgDao_Impl(
         val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
         val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
         val _result: EpgProgramme?
-        if (_stmt.b0()) {
+        if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpPlaylistId: Long
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpChannelId: String
-          _tmpChannelId = _stmt.M(_columnIndexOfChannelId)
+          _tmpChannelId = _stmt.getText(_columnIndexOfChannelId)
           val _tmpChannelName: String
-          _tmpChannelName = _stmt.M(_columnIndexOfChannelName)
+          _tmpChannelName = _stmt.getText(_columnIndexOfChannelName)
           val _tmpTitle: String
-          _tmpTitle = _stmt.M(_columnIndexOfTitle)
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpDescription: String?
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null
           } else {
-            _tmpDescription = _stmt.M(_columnIndexOfDescription)
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
           }
           val _tmpStartTime: Long
           _tmpStartTime = _stmt.getLong(_columnIndexOfStartTime)
@@ -238,13 +232,13 @@ class EpgDao_Impl(
           if (_stmt.isNull(_columnIndexOfCategory)) {
             _tmpCategory = null
           } else {
-            _tmpCategory = _stmt.M(_columnIndexOfCategory)
+            _tmpCategory = _stmt.getText(_columnIndexOfCategory)
           }
           val _tmpIconUrl: String?
           if (_stmt.isNull(_columnIndexOfIconUrl)) {
             _tmpIconUrl = null
           } else {
-            _tmpIconUrl = _stmt.M(_columnIndexOfIconUrl)
+            _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
           }
           _result = EpgProgramme(
             id = _tmpId,
@@ -289,16 +283,16 @@ class EpgDao_Impl(
         |    
         """.trimMargin()
     return wk1.L(__db, true, false) { _connection ->
-      val _stmt: tl3 = _connection.j0(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.u(_argIndex, channelId)
+        _stmt.bindText(_argIndex, channelId)
         _argIndex = 2
-        _stmt.b(_argIndex, playlistId)
+        _stmt.bindLong(_argIndex, playlistId)
         _argIndex = 3
-        _stmt.b(_argIndex, from)
+        _stmt.bindLong(_argIndex, from)
         _argIndex = 4
-        _stmt.b(_argIndex, to)
+        _stmt.bindLong(_argIndex, to)
         val _columnIndexOfId: Int = o23.j(_stmt, "id")
         val _columnIndexOfPlaylistId: Int = o23.j(_stmt, "playlistId")
         val _columnIndexOfChannelId: Int = o23.j(_stmt, "channelId")
@@ -310,23 +304,23 @@ class EpgDao_Impl(
         val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
         val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
         val _result: MutableList<EpgProgramme> = mutableListOf()
-        while (_stmt.b0()) {
+        while (_stmt.step()) {
           val _item: EpgProgramme
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
           val _tmpPlaylistId: Long
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpChannelId: String
-          _tmpChannelId = _stmt.M(_columnIndexOfChannelId)
+          _tmpChannelId = _stmt.getText(_columnIndexOfChannelId)
           val _tmpChannelName: String
-          _tmpChannelName = _stmt.M(_columnIndexOfChannelName)
+          _tmpChannelName = _stmt.getText(_columnIndexOfChannelName)
           val _tmpTitle: String
-          _tmpTitle = _stmt.M(_columnIndexOfTitle)
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpDescription: String?
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null
           } else {
-            _tmpDescription = _stmt.M(_columnIndexOfDescription)
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
           }
           val _tmpStartTime: Long
           _tmpStartTime = _stmt.getLong(_columnIndexOfStartTime)
@@ -336,13 +330,13 @@ class EpgDao_Impl(
           if (_stmt.isNull(_columnIndexOfCategory)) {
             _tmpCategory = null
           } else {
-            _tmpCategory = _stmt.M(_columnIndexOfCategory)
+            _tmpCategory = _stmt.getText(_columnIndexOfCategory)
           }
           val _tmpIconUrl: String?
           if (_stmt.isNull(_columnIndexOfIconUrl)) {
             _tmpIconUrl = null
           } else {
-            _tmpIconUrl = _stmt.M(_columnIndexOfIconUrl)
+            _tmpIconUrl = _stmt.getText(_columnIndexOfIconUrl)
           }
           // Arguments are passed by position here, so the order must match the EpgProgramme
           // constructor.
@@ -358,14 +352,14 @@ class EpgDao_Impl(
 
   public override suspend fun deleteProgrammesByPlaylist(playlistId: Long) {
     val _sql: String = "DELETE FROM epg_programmes WHERE playlistId = ?"
-    // The arguments false, true run this as a write inside a transaction. b0() executes the
+    // The arguments false, true run this as a write inside a transaction. step() executes the
     // DELETE, and its result is ignored.
     return wk1.L(__db, false, true) { _connection ->
-      val _stmt: tl3 = _connection.j0(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.b(_argIndex, playlistId)
-        _stmt.b0()
+        _stmt.bindLong(_argIndex, playlistId)
+        _stmt.step()
       } finally {
         _stmt.close()
       }
@@ -375,12 +369,12 @@ class EpgDao_Impl(
   public override suspend fun countByPlaylist(playlistId: Long): Int {
     val _sql: String = "SELECT COUNT(*) FROM epg_programmes WHERE playlistId = ?"
     return wk1.L(__db, true, false) { _connection ->
-      val _stmt: tl3 = _connection.j0(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.b(_argIndex, playlistId)
+        _stmt.bindLong(_argIndex, playlistId)
         val _result: Int
-        if (_stmt.b0()) {
+        if (_stmt.step()) {
           val _tmp: Int
           // COUNT(*) returns a long that is narrowed to Int, which would wrap only above about 2.1
           // billion rows.
@@ -398,6 +392,6 @@ class EpgDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<ss1> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,19 +1,19 @@
 package com.example.data.db
 
-import unnamed.ClassReference
-import unnamed.Database
-import unnamed.DatabaseCalls
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import unnamed.Equality
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlinx.coroutines.flow.Flow as StateFlow
-import unnamed.Statement
 import unnamed.StatementColumns
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "UNCHECKED_CAST", "UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress"])
 class PlaybackHistoryDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : PlaybackHistoryDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __insertAdapterOfPlaybackHistoryEntity: InsertAdapter<PlaybackHistoryEntity>
   init {
@@ -25,7 +25,7 @@ class PlaybackHistoryDao_Impl(
 
       // Placeholder numbers must match the column order listed in the query above; moving a column
       // there without renumbering here stores values in the wrong columns.
-      public override fun bind(statement: Statement, entity: PlaybackHistoryEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: PlaybackHistoryEntity) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.playlistId)
         val _tmpStreamId: String? = entity.streamId
@@ -78,14 +78,14 @@ class PlaybackHistoryDao_Impl(
    * The two flags differ from the read path below, which passes them the other way round; this
    * call and the deletes share one setting for writes.
    */
-  public override suspend fun insertPlaybackHistory(history: PlaybackHistoryEntity): Unit = DatabaseCalls.performSuspending(__db, false, true, { _connection ->
+  public override suspend fun insertPlaybackHistory(history: PlaybackHistoryEntity): Unit = performSuspending(__db, false, true, { _connection ->
     __insertAdapterOfPlaybackHistoryEntity.insert(_connection, history)
   })
 
   public override suspend fun deletePlaybackHistoryById(id: Long): Unit {
       val _sql: String = "DELETE FROM playback_history WHERE id = ?"
-      DatabaseCalls.performSuspending(__db, false, true, { _connection ->
-        val _stmt: Statement = _connection.prepare(_sql)
+      performSuspending(__db, false, true, { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         // The statement is closed in the finally block, so it is released even when binding or
         // stepping throws.
         try {
@@ -106,8 +106,8 @@ class PlaybackHistoryDao_Impl(
    */
   public override suspend fun deleteHistoryByPlaylistId(playlistId: Long): Unit {
       val _sql: String = "DELETE FROM playback_history WHERE playlistId = ?"
-      DatabaseCalls.performSuspending(__db, false, true, { _connection ->
-        val _stmt: Statement = _connection.prepare(_sql)
+      performSuspending(__db, false, true, { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, playlistId)
@@ -126,7 +126,7 @@ class PlaybackHistoryDao_Impl(
     val _sql: String = "SELECT * FROM playback_history ORDER BY lastWatched DESC"
     return Equality.createFlow(__db, false, arrayOf(
         "playback_history"), {
-      val _stmt: Statement = it.prepare(_sql)
+      val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
         // Columns are looked up by name rather than position, so the reader follows the table's
         // column order instead of the insert's placeholder order.
@@ -219,7 +219,7 @@ class PlaybackHistoryDao_Impl(
     val _sql: String = "SELECT * FROM playback_history WHERE playlistId = ? ORDER BY lastWatched DESC"
     return Equality.createFlow(__db, false, arrayOf(
         "playback_history"), {
-      val _stmt: Statement = it.prepare(_sql)
+      val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The playlist id binds to the only placeholder, so index 1 is the sole argument.
@@ -308,8 +308,8 @@ class PlaybackHistoryDao_Impl(
    */
   public override suspend fun getPlaybackHistoryById(id: Long): PlaybackHistoryEntity? {
     val _sql: String = "SELECT * FROM playback_history WHERE id = ?"
-    return DatabaseCalls.performSuspending(__db, true, false, { _connection ->
-        val _stmt: Statement = _connection.prepare(_sql)
+    return performSuspending(__db, true, false, { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, id)
@@ -395,6 +395,6 @@ class PlaybackHistoryDao_Impl(
    * This DAO maps every column to built-in types, so it needs no type converters.
    */
   public companion object {
-    public fun getRequiredConverters(): List<ClassReference> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
