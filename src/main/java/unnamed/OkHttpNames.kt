@@ -4,11 +4,9 @@ package unnamed
 import java.time.Duration
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import okhttp3.internal.platform.Platform
 
 typealias OkHttpClientBuilder = OkHttpClient.Builder
 typealias RequestBuilder = okhttp3.Request.Builder
-typealias ErrorReporter = Platform
 
 /** okhttp3.Request, reached as Request.Builder() (a type alias can't reach a nested class). */
 object Request {
@@ -42,4 +40,3 @@ var OkHttpClient.Builder.followRedirects: Boolean
     get() = build().followRedirects
     set(value) { followRedirects(value) }
 
-fun Platform.Companion.report(message: String) = get().log(message, Platform.WARN)
