@@ -8,12 +8,6 @@ import okhttp3.OkHttpClient
 typealias OkHttpClientBuilder = OkHttpClient.Builder
 typealias RequestBuilder = okhttp3.Request.Builder
 
-/** okhttp3.Request, reached as Request.Builder() (a type alias can't reach a nested class). */
-object Request {
-    @Suppress("FunctionName")
-    fun Builder(): okhttp3.Request.Builder = okhttp3.Request.Builder()
-}
-
 /** The client a builder makes (OkHttpClient's own constructor from a builder is internal). */
 fun HttpClient(builder: OkHttpClient.Builder): OkHttpClient = builder.build()
 

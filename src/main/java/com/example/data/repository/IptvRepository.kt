@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import unnamed.extractXtreamCredentials
 import unnamed.parseXtreamM3uUrl
 
