@@ -26,11 +26,3 @@ var OkHttpClient.Builder.readTimeout: Duration
     get() = Duration.ofMillis(build().readTimeoutMillis.toLong())
     set(value) { readTimeout(value) }
 
-var OkHttpClient.Builder.retryOnConnectionFailure: Boolean
-    get() = build().retryOnConnectionFailure
-    set(value) { retryOnConnectionFailure(value) }
-
-var OkHttpClient.Builder.followRedirects: Boolean
-    get() = build().followRedirects
-    set(value) { followRedirects(value) }
-

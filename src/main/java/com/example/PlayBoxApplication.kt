@@ -7,21 +7,16 @@ import com.example.data.repository.IptvRepository
 import com.example.data.security.CredentialManager
 import com.example.data.worker.AppWorkerFactory
 import com.example.data.worker.PlaylistSyncWorker
+import java.time.Duration
+import okhttp3.OkHttpClient
 import unnamed.AppContainer
 import unnamed.CacheFactory
 import unnamed.CrossfadeFactory
-import unnamed.Durations
 import unnamed.GlobalImageLoader
-import unnamed.HttpClient
 import unnamed.ImageLoaderDefaults
 import unnamed.ImageLoaderProvider
 import unnamed.ImageLoaderBuilder as LazyHolder
 import unnamed.LazyValue
-import unnamed.OkHttpClientBuilder
-import unnamed.connectTimeout
-import unnamed.followRedirects
-import unnamed.readTimeout
-import unnamed.retryOnConnectionFailure
 
 class PlayBoxApplication : Application(), ImageLoaderProvider, Configuration.Provider {
     /** WorkManager makes its workers through AppWorkerFactory, so the sync worker gets the repository. */
@@ -33,12 +28,12 @@ class PlayBoxApplication : Application(), ImageLoaderProvider, Configuration.Pro
         
         val db = AppDatabase.getDatabase(this)
         
-        val httpClient = HttpClient(OkHttpClientBuilder().apply {
-            retryOnConnectionFailure = true
-            followRedirects = true
-            connectTimeout = Durations.fromSeconds(30L)
-            readTimeout = Durations.fromSeconds(60L)
-        })
+        val httpClient = OkHttpClient.Builder().apply {
+            retryOnConnectionFailure(true)
+            followRedirects(true)
+            connectTimeout(Duration.ofSeconds(30L))
+            readTimeout(Duration.ofSeconds(60L))
+        }.build()
         
         AppContainer.okHttpClient = httpClient
         AppContainer.repository = IptvRepository(
