@@ -2,6 +2,12 @@ package com.example
 
 import android.app.Application
 import androidx.work.Configuration
+import coil.Coil
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+import coil.transition.CrossfadeTransition
 import com.example.data.db.AppDatabase
 import com.example.data.repository.IptvRepository
 import com.example.data.security.CredentialManager
@@ -10,15 +16,8 @@ import com.example.data.worker.PlaylistSyncWorker
 import java.time.Duration
 import okhttp3.OkHttpClient
 import unnamed.AppContainer
-import unnamed.CacheFactory
-import unnamed.CrossfadeFactory
-import unnamed.GlobalImageLoader
-import unnamed.ImageLoaderDefaults
-import unnamed.ImageLoaderProvider
-import unnamed.ImageLoaderBuilder as LazyHolder
-import unnamed.LazyValue
 
-class PlayBoxApplication : Application(), ImageLoaderProvider, Configuration.Provider {
+class PlayBoxApplication : Application(), ImageLoaderFactory, Configuration.Provider {
     /** WorkManager makes its workers through AppWorkerFactory, so the sync worker gets the repository. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(AppWorkerFactory(AppContainer.repository)).build()
@@ -48,31 +47,17 @@ class PlayBoxApplication : Application(), ImageLoaderProvider, Configuration.Pro
         PlaylistSyncWorker.schedule(this)
 
         // Build the image loader with cache factories and a crossfade transition, then install it globally
-        val imageLoaderBuilder = LazyHolder(this, 5)
-        imageLoaderBuilder.memoryCacheLazy = LazyValue(CacheFactory(this, 0))
-        imageLoaderBuilder.diskCacheLazy = LazyValue(CacheFactory(this, 1))
-        val crossfade = CrossfadeFactory(100)
-        val defaults = imageLoaderBuilder.defaults as ImageLoaderDefaults
-        imageLoaderBuilder.defaults = ImageLoaderDefaults(
-            defaults.interceptorDispatcher,
-            defaults.fetcherDispatcher,
-            defaults.decoderDispatcher,
-            defaults.transformationDispatcher,
-            crossfade,
-            defaults.precision,
-            defaults.bitmapConfig,
-            defaults.allowHardware,
-            defaults.allowRgb565,
-            defaults.placeholder,
-            defaults.error,
-            defaults.fallback,
-            defaults.memoryCachePolicy,
-            defaults.diskCachePolicy,
-            defaults.networkCachePolicy
-        )
+        val imageLoaderBuilder = ImageLoader.Builder(this)
+        imageLoaderBuilder.memoryCache { MemoryCache.Builder(this).build() }
+        imageLoaderBuilder.diskCache { DiskCache.Builder().directory(cacheDir.resolve("image_cache")).build() }
+        val crossfade = CrossfadeTransition.Factory(100)
+        imageLoaderBuilder.transitionFactory(crossfade)
         val imageLoader = imageLoaderBuilder.build()
-        synchronized(GlobalImageLoader::class.java) {
-            GlobalImageLoader.imageLoader = imageLoader
+        synchronized(Coil::class.java) {
+            Coil.setImageLoader(imageLoader)
         }
     }
+
+    /** A request made before onCreate sets the loader gets Coil's default one. */
+    override fun newImageLoader(): ImageLoader = ImageLoader(this)
 }
