@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.d61
 
 class XtreamLoginResultJsonAdapter(
   moshi: Moshi,
@@ -17,10 +16,10 @@ class XtreamLoginResultJsonAdapter(
       "expiryDate")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      d61.i, "authOk")
+      emptySet(), "authOk")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, d61.i, "expiryDate")
+      moshi.adapter(String::class.java, emptySet(), "expiryDate")
 
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("XtreamLoginResult").append(')') }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.d61
 
 class XtreamSeriesJsonAdapter(
   moshi: Moshi,
@@ -23,10 +22,10 @@ class XtreamSeriesJsonAdapter(
       "release_date")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, d61.i, "name")
+      moshi.adapter(String::class.java, emptySet(), "name")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, d61.i, "series_id")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "series_id")
 
   @Volatile
   private var constructorRef: Constructor<XtreamSeries>? = null

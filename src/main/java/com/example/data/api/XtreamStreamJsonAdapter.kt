@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.d61
 
 class XtreamStreamJsonAdapter(
   moshi: Moshi,
@@ -32,10 +31,10 @@ class XtreamStreamJsonAdapter(
    * stays null.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, d61.i, "num")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "num")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, d61.i, "name")
+      moshi.adapter(String::class.java, emptySet(), "name")
 
   @Volatile
   private var constructorRef: Constructor<XtreamStream>? = null
