@@ -1,13 +1,13 @@
 package com.example.data.db
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import unnamed.Equality
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlinx.coroutines.flow.Flow as StateFlow
-import unnamed.StatementColumns
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "UNCHECKED_CAST", "UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress"])
 class PlaybackHistoryDao_Impl(
@@ -130,21 +130,21 @@ class PlaybackHistoryDao_Impl(
       try {
         // Columns are looked up by name rather than position, so the reader follows the table's
         // column order instead of the insert's placeholder order.
-        val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
-        val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
-        val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
-        val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
-        val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
-        val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
-        val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
-        val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
-        val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
-        val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
-        val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
-        val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
-        val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
-        val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
-        val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+        val _columnIndexOfStreamId: Int = getColumnIndexOrThrow(_stmt, "streamId")
+        val _columnIndexOfStreamType: Int = getColumnIndexOrThrow(_stmt, "streamType")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
+        val _columnIndexOfCategoryName: Int = getColumnIndexOrThrow(_stmt, "categoryName")
+        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+        val _columnIndexOfLastWatched: Int = getColumnIndexOrThrow(_stmt, "lastWatched")
+        val _columnIndexOfEpisodeId: Int = getColumnIndexOrThrow(_stmt, "episodeId")
+        val _columnIndexOfEpisodeTitle: Int = getColumnIndexOrThrow(_stmt, "episodeTitle")
+        val _columnIndexOfSeasonNum: Int = getColumnIndexOrThrow(_stmt, "seasonNum")
+        val _columnIndexOfEpisodeNum: Int = getColumnIndexOrThrow(_stmt, "episodeNum")
         // When the table is empty the loop never runs and an empty list is emitted, not null.
         val _result: MutableList<PlaybackHistoryEntity> = mutableListOf()
         while (_stmt.step()) {
@@ -224,21 +224,21 @@ class PlaybackHistoryDao_Impl(
         var _argIndex: Int = 1
         // The playlist id binds to the only placeholder, so index 1 is the sole argument.
         _stmt.bindLong(_argIndex, playlistId)
-        val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
-        val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
-        val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
-        val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
-        val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
-        val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
-        val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
-        val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
-        val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
-        val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
-        val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
-        val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
-        val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
-        val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
-        val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+        val _columnIndexOfStreamId: Int = getColumnIndexOrThrow(_stmt, "streamId")
+        val _columnIndexOfStreamType: Int = getColumnIndexOrThrow(_stmt, "streamType")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
+        val _columnIndexOfCategoryName: Int = getColumnIndexOrThrow(_stmt, "categoryName")
+        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+        val _columnIndexOfLastWatched: Int = getColumnIndexOrThrow(_stmt, "lastWatched")
+        val _columnIndexOfEpisodeId: Int = getColumnIndexOrThrow(_stmt, "episodeId")
+        val _columnIndexOfEpisodeTitle: Int = getColumnIndexOrThrow(_stmt, "episodeTitle")
+        val _columnIndexOfSeasonNum: Int = getColumnIndexOrThrow(_stmt, "seasonNum")
+        val _columnIndexOfEpisodeNum: Int = getColumnIndexOrThrow(_stmt, "episodeNum")
         val _result: MutableList<PlaybackHistoryEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: PlaybackHistoryEntity
@@ -313,21 +313,21 @@ class PlaybackHistoryDao_Impl(
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, id)
-          val _columnIndexOfId: Int = StatementColumns.columnIndex(_stmt, "id")
-          val _columnIndexOfPlaylistId: Int = StatementColumns.columnIndex(_stmt, "playlistId")
-          val _columnIndexOfStreamId: Int = StatementColumns.columnIndex(_stmt, "streamId")
-          val _columnIndexOfStreamType: Int = StatementColumns.columnIndex(_stmt, "streamType")
-          val _columnIndexOfName: Int = StatementColumns.columnIndex(_stmt, "name")
-          val _columnIndexOfStreamUrl: Int = StatementColumns.columnIndex(_stmt, "streamUrl")
-          val _columnIndexOfIconUrl: Int = StatementColumns.columnIndex(_stmt, "iconUrl")
-          val _columnIndexOfCategoryName: Int = StatementColumns.columnIndex(_stmt, "categoryName")
-          val _columnIndexOfPosition: Int = StatementColumns.columnIndex(_stmt, "position")
-          val _columnIndexOfDuration: Int = StatementColumns.columnIndex(_stmt, "duration")
-          val _columnIndexOfLastWatched: Int = StatementColumns.columnIndex(_stmt, "lastWatched")
-          val _columnIndexOfEpisodeId: Int = StatementColumns.columnIndex(_stmt, "episodeId")
-          val _columnIndexOfEpisodeTitle: Int = StatementColumns.columnIndex(_stmt, "episodeTitle")
-          val _columnIndexOfSeasonNum: Int = StatementColumns.columnIndex(_stmt, "seasonNum")
-          val _columnIndexOfEpisodeNum: Int = StatementColumns.columnIndex(_stmt, "episodeNum")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+          val _columnIndexOfStreamId: Int = getColumnIndexOrThrow(_stmt, "streamId")
+          val _columnIndexOfStreamType: Int = getColumnIndexOrThrow(_stmt, "streamType")
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+          val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+          val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
+          val _columnIndexOfCategoryName: Int = getColumnIndexOrThrow(_stmt, "categoryName")
+          val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+          val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+          val _columnIndexOfLastWatched: Int = getColumnIndexOrThrow(_stmt, "lastWatched")
+          val _columnIndexOfEpisodeId: Int = getColumnIndexOrThrow(_stmt, "episodeId")
+          val _columnIndexOfEpisodeTitle: Int = getColumnIndexOrThrow(_stmt, "episodeTitle")
+          val _columnIndexOfSeasonNum: Int = getColumnIndexOrThrow(_stmt, "seasonNum")
+          val _columnIndexOfEpisodeNum: Int = getColumnIndexOrThrow(_stmt, "episodeNum")
           val _result: PlaybackHistoryEntity?
           if (_stmt.step()) {
             val _tmpId: Long
