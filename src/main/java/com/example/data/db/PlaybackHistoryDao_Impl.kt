@@ -1,11 +1,11 @@
 package com.example.data.db
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.Equality
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlinx.coroutines.flow.Flow as StateFlow
 
@@ -124,7 +124,7 @@ class PlaybackHistoryDao_Impl(
    */
   public override fun getAllPlaybackHistory(): StateFlow<List<PlaybackHistoryEntity>> {
     val _sql: String = "SELECT * FROM playback_history ORDER BY lastWatched DESC"
-    return Equality.createFlow(__db, false, arrayOf(
+    return createFlow(__db, false, arrayOf(
         "playback_history"), {
       val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
@@ -217,7 +217,7 @@ class PlaybackHistoryDao_Impl(
    */
   public override fun getPlaybackHistoryByPlaylist(playlistId: Long): StateFlow<List<PlaybackHistoryEntity>> {
     val _sql: String = "SELECT * FROM playback_history WHERE playlistId = ? ORDER BY lastWatched DESC"
-    return Equality.createFlow(__db, false, arrayOf(
+    return createFlow(__db, false, arrayOf(
         "playback_history"), {
       val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
