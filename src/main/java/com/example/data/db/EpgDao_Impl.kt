@@ -2,10 +2,10 @@ package com.example.data.db
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import unnamed.o23
-import unnamed.wk1
 
 /**
  * This class is generated Room code that binds parameters and maps rows by hand; changes to the
@@ -63,7 +63,7 @@ class EpgDao_Impl(
    * The arguments false, true mark this as a write in a transaction, so the whole list is inserted
    * or none of it is. An empty list writes nothing.
    */
-  public override suspend fun insertProgrammes(programmes: List<EpgProgramme>): Unit = wk1.L(__db, false, true) { _connection ->
+  public override suspend fun insertProgrammes(programmes: List<EpgProgramme>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfEpgProgramme.insert(_connection, programmes)
   }
 
@@ -88,7 +88,7 @@ class EpgDao_Impl(
         |    
         """.trimMargin()
     // The arguments true, false mark this as a read-only call with no transaction.
-    return wk1.L(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -162,7 +162,7 @@ class EpgDao_Impl(
         } else {
           _result = null
         }
-        return@L _result
+        return@performSuspending _result
       } finally {
         // The statement is closed in finally so it is released even when reading a row fails.
         _stmt.close()
@@ -187,7 +187,7 @@ class EpgDao_Impl(
         |        ORDER BY startTime ASC LIMIT 1
         |    
         """.trimMargin()
-    return wk1.L(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -255,7 +255,7 @@ class EpgDao_Impl(
         } else {
           _result = null
         }
-        return@L _result
+        return@performSuspending _result
       } finally {
         _stmt.close()
       }
@@ -282,7 +282,7 @@ class EpgDao_Impl(
         |        ORDER BY startTime ASC
         |    
         """.trimMargin()
-    return wk1.L(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -343,7 +343,7 @@ class EpgDao_Impl(
           _item = EpgProgramme(_tmpId,_tmpPlaylistId,_tmpChannelId,_tmpChannelName,_tmpTitle,_tmpDescription,_tmpStartTime,_tmpEndTime,_tmpCategory,_tmpIconUrl)
           _result.add(_item)
         }
-        return@L _result
+        return@performSuspending _result
       } finally {
         _stmt.close()
       }
@@ -354,7 +354,7 @@ class EpgDao_Impl(
     val _sql: String = "DELETE FROM epg_programmes WHERE playlistId = ?"
     // The arguments false, true run this as a write inside a transaction. step() executes the
     // DELETE, and its result is ignored.
-    return wk1.L(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -368,7 +368,7 @@ class EpgDao_Impl(
 
   public override suspend fun countByPlaylist(playlistId: Long): Int {
     val _sql: String = "SELECT COUNT(*) FROM epg_programmes WHERE playlistId = ?"
-    return wk1.L(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -384,7 +384,7 @@ class EpgDao_Impl(
           // COUNT(*) always yields a row, so this branch only guards against an empty result.
           _result = 0
         }
-        return@L _result
+        return@performSuspending _result
       } finally {
         _stmt.close()
       }
