@@ -2,10 +2,10 @@ package com.example.data.db
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.o23
 
 /**
  * This class is generated Room code that binds parameters and maps rows by hand; changes to the
@@ -103,16 +103,16 @@ class EpgDao_Impl(
         _stmt.bindLong(_argIndex, now)
         // Columns are looked up by name rather than position, so the SELECT * column order does
         // not matter.
-        val _columnIndexOfId: Int = o23.j(_stmt, "id")
-        val _columnIndexOfPlaylistId: Int = o23.j(_stmt, "playlistId")
-        val _columnIndexOfChannelId: Int = o23.j(_stmt, "channelId")
-        val _columnIndexOfChannelName: Int = o23.j(_stmt, "channelName")
-        val _columnIndexOfTitle: Int = o23.j(_stmt, "title")
-        val _columnIndexOfDescription: Int = o23.j(_stmt, "description")
-        val _columnIndexOfStartTime: Int = o23.j(_stmt, "startTime")
-        val _columnIndexOfEndTime: Int = o23.j(_stmt, "endTime")
-        val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
-        val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channelName")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartTime: Int = getColumnIndexOrThrow(_stmt, "startTime")
+        val _columnIndexOfEndTime: Int = getColumnIndexOrThrow(_stmt, "endTime")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+        val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
         val _result: EpgProgramme?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -196,16 +196,16 @@ class EpgDao_Impl(
         _stmt.bindLong(_argIndex, playlistId)
         _argIndex = 3
         _stmt.bindLong(_argIndex, now)
-        val _columnIndexOfId: Int = o23.j(_stmt, "id")
-        val _columnIndexOfPlaylistId: Int = o23.j(_stmt, "playlistId")
-        val _columnIndexOfChannelId: Int = o23.j(_stmt, "channelId")
-        val _columnIndexOfChannelName: Int = o23.j(_stmt, "channelName")
-        val _columnIndexOfTitle: Int = o23.j(_stmt, "title")
-        val _columnIndexOfDescription: Int = o23.j(_stmt, "description")
-        val _columnIndexOfStartTime: Int = o23.j(_stmt, "startTime")
-        val _columnIndexOfEndTime: Int = o23.j(_stmt, "endTime")
-        val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
-        val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channelName")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartTime: Int = getColumnIndexOrThrow(_stmt, "startTime")
+        val _columnIndexOfEndTime: Int = getColumnIndexOrThrow(_stmt, "endTime")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+        val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
         val _result: EpgProgramme?
         if (_stmt.step()) {
           val _tmpId: Long
@@ -293,16 +293,16 @@ class EpgDao_Impl(
         _stmt.bindLong(_argIndex, from)
         _argIndex = 4
         _stmt.bindLong(_argIndex, to)
-        val _columnIndexOfId: Int = o23.j(_stmt, "id")
-        val _columnIndexOfPlaylistId: Int = o23.j(_stmt, "playlistId")
-        val _columnIndexOfChannelId: Int = o23.j(_stmt, "channelId")
-        val _columnIndexOfChannelName: Int = o23.j(_stmt, "channelName")
-        val _columnIndexOfTitle: Int = o23.j(_stmt, "title")
-        val _columnIndexOfDescription: Int = o23.j(_stmt, "description")
-        val _columnIndexOfStartTime: Int = o23.j(_stmt, "startTime")
-        val _columnIndexOfEndTime: Int = o23.j(_stmt, "endTime")
-        val _columnIndexOfCategory: Int = o23.j(_stmt, "category")
-        val _columnIndexOfIconUrl: Int = o23.j(_stmt, "iconUrl")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfChannelName: Int = getColumnIndexOrThrow(_stmt, "channelName")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartTime: Int = getColumnIndexOrThrow(_stmt, "startTime")
+        val _columnIndexOfEndTime: Int = getColumnIndexOrThrow(_stmt, "endTime")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+        val _columnIndexOfIconUrl: Int = getColumnIndexOrThrow(_stmt, "iconUrl")
         val _result: MutableList<EpgProgramme> = mutableListOf()
         while (_stmt.step()) {
           val _item: EpgProgramme
