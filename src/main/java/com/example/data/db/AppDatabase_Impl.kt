@@ -6,10 +6,10 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.FtsTableInfo
 import androidx.room.util.TableInfo
+import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.c13
-import unnamed.o23
 import unnamed.vy2
 import unnamed.wk1
 
@@ -264,7 +264,7 @@ public class AppDatabase_Impl : AppDatabase() {
       val _existingColumnsStreamsFts: Set<String> = buildSet<String> {
         connection.prepare("PRAGMA table_info(`streams_fts`)").use { statement ->
           if (statement.step()) {
-            val nameIndex = o23.d(statement, "name")
+            val nameIndex = getColumnIndex(statement, "name")
             do {
               add(statement.getText(nameIndex))
             } while (statement.step())
@@ -274,7 +274,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // Stored CREATE statement of the FTS table, empty when the table is missing
       val _existingSqlStreamsFts: String =
           connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'streams_fts'").use { statement ->
-            if (statement.step()) statement.getText(o23.d(statement, "sql")) else ""
+            if (statement.step()) statement.getText(getColumnIndex(statement, "sql")) else ""
           }
       // Built from the stored schema in the same way as the expected value, so the two compare
       // like for like.
