@@ -6,12 +6,12 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.FtsTableInfo
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.c13
 import unnamed.vy2
-import unnamed.wk1
 
 @Suppress(names =  ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -140,7 +140,7 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-      wk1.q(connection)
+      dropFtsSyncTriggers(connection)
     }
 
     public override fun onPostMigrate(connection: SQLiteConnection) {
