@@ -9,8 +9,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import unnamed.c13
 import unnamed.vy2
 
 @Suppress(names =  ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -32,101 +32,101 @@ public class AppDatabase_Impl : AppDatabase() {
       fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(15, "a4dad281a0694bf9e85dce2e0efd904b",
       "933912884c7b85beb5f84b1312803925") {
     public override fun createAllTables(connection: SQLiteConnection) {
-      c13.d(
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `url` TEXT NOT NULL, `username` TEXT, `password` TEXT, `isActive` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `providerName` TEXT NOT NULL, `providerLogo` TEXT, `lastSyncedAt` INTEGER NOT NULL, `totalStreams` INTEGER NOT NULL, `epgUrl` TEXT, `eTag` TEXT, `lastModified` TEXT, `lastCheckedAt` INTEGER NOT NULL, `expiryDate` TEXT, `isFromBackend` INTEGER NOT NULL, `lastSuccessfulSyncAt` INTEGER NOT NULL, `syncStatus` TEXT NOT NULL, `syncErrorMessage` TEXT)",
-          connection)
+      )
       // Uniqueness covers the triple (type, url, username). SQLite treats NULLs as distinct in a
       // unique index, so rows with the same type and url and a null username do not collide.
-      c13.d(
+      connection.execSQL(
           "CREATE UNIQUE INDEX IF NOT EXISTS `index_playlists_type_url_username` ON `playlists` (`type`, `url`, `username`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `streams` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `streamId` TEXT, `streamType` TEXT NOT NULL, `name` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `iconUrl` TEXT, `categoryId` TEXT, `categoryName` TEXT, `isFavorite` INTEGER NOT NULL, `lastWatched` INTEGER NOT NULL, `rating` TEXT, `releaseDate` TEXT, `isCatchup` INTEGER NOT NULL, `catchupDays` INTEGER NOT NULL, `epgChannelId` TEXT, `syncGeneration` INTEGER NOT NULL, FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId` ON `streams` (`playlistId`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_streamType` ON `streams` (`streamType`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_categoryId` ON `streams` (`categoryId`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_streamType` ON `streams` (`playlistId`, `streamType`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_streamType_categoryName` ON `streams` (`playlistId`, `streamType`, `categoryName`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_isFavorite` ON `streams` (`playlistId`, `isFavorite`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_streamType_isFavorite` ON `streams` (`playlistId`, `streamType`, `isFavorite`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_name` ON `streams` (`name`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_streams_playlistId_streamType_name` ON `streams` (`playlistId`, `streamType`, `name`)",
-          connection)
+      )
       // External-content FTS4 table: it stores only the index and reads column values from
       // `streams`, matching rows by docid = streams.rowid. It is filled by the four triggers that
       // follow; rows stored before them (a database from before version 11) are indexed by
       // MIGRATION_10_11.
-      c13.d(
+      connection.execSQL(
           "CREATE VIRTUAL TABLE IF NOT EXISTS `streams_fts` USING FTS4(`name` TEXT NOT NULL, `streamType` TEXT NOT NULL, `categoryName` TEXT, `playlistId` INTEGER NOT NULL, content=`streams`)",
-          connection)
+      )
       // The BEFORE triggers remove the old index entry while OLD still holds the indexed values,
       // and the AFTER triggers add the new one. An update is therefore a delete followed by an
       // insert, and swapping BEFORE and AFTER would leave stale or missing search entries.
-      c13.d(
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_BEFORE_UPDATE BEFORE UPDATE ON `streams` BEGIN DELETE FROM `streams_fts` WHERE `docid`=OLD.`rowid`; END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_BEFORE_DELETE BEFORE DELETE ON `streams` BEGIN DELETE FROM `streams_fts` WHERE `docid`=OLD.`rowid`; END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_AFTER_UPDATE AFTER UPDATE ON `streams` BEGIN INSERT INTO `streams_fts`(`docid`, `name`, `streamType`, `categoryName`, `playlistId`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`streamType`, NEW.`categoryName`, NEW.`playlistId`); END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_AFTER_INSERT AFTER INSERT ON `streams` BEGIN INSERT INTO `streams_fts`(`docid`, `name`, `streamType`, `categoryName`, `playlistId`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`streamType`, NEW.`categoryName`, NEW.`playlistId`); END",
-          connection)
+      )
       // Unlike the other tables, `id` here is a plain INTEGER PRIMARY KEY without AUTOINCREMENT. A
       // SQLite rowid may therefore be reused after the row with the highest id is deleted.
-      c13.d(
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `playback_history` (`id` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL, `streamId` TEXT, `streamType` TEXT NOT NULL, `name` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `iconUrl` TEXT, `categoryName` TEXT, `position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `lastWatched` INTEGER NOT NULL, `episodeId` TEXT, `episodeTitle` TEXT, `seasonNum` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_playback_history_playlistId_lastWatched` ON `playback_history` (`playlistId`, `lastWatched`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `epg_programmes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `channelId` TEXT NOT NULL, `channelName` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `category` TEXT, `iconUrl` TEXT)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_epg_programmes_channelId_startTime` ON `epg_programmes` (`channelId`, `startTime`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE INDEX IF NOT EXISTS `index_epg_programmes_playlistId_channelId` ON `epg_programmes` (`playlistId`, `channelId`)",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-          connection)
+      )
       // This hash must stay identical to the second argument of the delegate at line 32. The stored
       // identity is compared against it when the database opens.
-      c13.d(
+      connection.execSQL(
           "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4dad281a0694bf9e85dce2e0efd904b')",
-          connection)
+      )
     }
 
     // Drops every table that createAllTables creates. A new table has to be added here too, or it
     // survives a destructive rebuild.
     public override fun dropAllTables(connection: SQLiteConnection) {
-      c13.d("DROP TABLE IF EXISTS `playlists`", connection)
-      c13.d("DROP TABLE IF EXISTS `streams`", connection)
-      c13.d("DROP TABLE IF EXISTS `streams_fts`", connection)
-      c13.d("DROP TABLE IF EXISTS `playback_history`", connection)
-      c13.d("DROP TABLE IF EXISTS `epg_programmes`", connection)
+      connection.execSQL("DROP TABLE IF EXISTS `playlists`")
+      connection.execSQL("DROP TABLE IF EXISTS `streams`")
+      connection.execSQL("DROP TABLE IF EXISTS `streams_fts`")
+      connection.execSQL("DROP TABLE IF EXISTS `playback_history`")
+      connection.execSQL("DROP TABLE IF EXISTS `epg_programmes`")
     }
 
     // Nothing extra runs when the database is first created. Everything needed is already in
@@ -135,7 +135,7 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun onOpen(connection: SQLiteConnection) {
-      c13.d("PRAGMA foreign_keys = ON", connection)
+      connection.execSQL("PRAGMA foreign_keys = ON")
       internalInitInvalidationTracker(connection)
     }
 
@@ -148,18 +148,18 @@ public class AppDatabase_Impl : AppDatabase() {
       // along with the table. A migration that rebuilds `streams` would otherwise leave
       // `streams_fts` silently out of sync. They must stay identical to the ones in
       // createAllTables.
-      c13.d(
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_BEFORE_UPDATE BEFORE UPDATE ON `streams` BEGIN DELETE FROM `streams_fts` WHERE `docid`=OLD.`rowid`; END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_BEFORE_DELETE BEFORE DELETE ON `streams` BEGIN DELETE FROM `streams_fts` WHERE `docid`=OLD.`rowid`; END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_AFTER_UPDATE AFTER UPDATE ON `streams` BEGIN INSERT INTO `streams_fts`(`docid`, `name`, `streamType`, `categoryName`, `playlistId`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`streamType`, NEW.`categoryName`, NEW.`playlistId`); END",
-          connection)
-      c13.d(
+      )
+      connection.execSQL(
           "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_streams_fts_AFTER_INSERT AFTER INSERT ON `streams` BEGIN INSERT INTO `streams_fts`(`docid`, `name`, `streamType`, `categoryName`, `playlistId`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`streamType`, NEW.`categoryName`, NEW.`playlistId`); END",
-          connection)
+      )
     }
 
     // Compares the live schema with the expected one table by table and returns on the first
