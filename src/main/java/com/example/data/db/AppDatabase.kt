@@ -3,10 +3,10 @@ package com.example.data.db
 import android.content.Context
 import android.database.SQLException
 import android.util.Log
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.yx2
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun playlistDao(): PlaylistDao
@@ -87,7 +87,7 @@ abstract class AppDatabase : RoomDatabase() {
                 INSTANCE ?: run {
                     // The application context is used so that the singleton never holds an
                     // Activity alive.
-                    val builder = yx2.h(
+                    val builder = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "iptv_media_player_db"
