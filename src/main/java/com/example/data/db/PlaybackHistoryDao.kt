@@ -1,6 +1,6 @@
 package com.example.data.db
 
-import kotlinx.coroutines.flow.Flow as StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Access to playback history; the list queries return observable state and the single lookups and
@@ -11,9 +11,9 @@ interface PlaybackHistoryDao {
     /**
      * Entries of all playlists, newest lastWatched first.
      */
-    fun getAllPlaybackHistory(): StateFlow<List<PlaybackHistoryEntity>>
+    fun getAllPlaybackHistory(): Flow<List<PlaybackHistoryEntity>>
 
-    fun getPlaybackHistoryByPlaylist(playlistId: Long): StateFlow<List<PlaybackHistoryEntity>>
+    fun getPlaybackHistoryByPlaylist(playlistId: Long): Flow<List<PlaybackHistoryEntity>>
 
     suspend fun getPlaybackHistoryById(id: Long): PlaybackHistoryEntity?
 

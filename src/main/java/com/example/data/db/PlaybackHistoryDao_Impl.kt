@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import kotlinx.coroutines.flow.Flow as StateFlow
+import kotlinx.coroutines.flow.Flow
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "UNCHECKED_CAST", "UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress"])
 class PlaybackHistoryDao_Impl(
@@ -122,7 +122,7 @@ class PlaybackHistoryDao_Impl(
    * The flow is tied to the playback_history table, so any write there re-runs this query and
    * emits a fresh list, newest lastWatched first.
    */
-  public override fun getAllPlaybackHistory(): StateFlow<List<PlaybackHistoryEntity>> {
+  public override fun getAllPlaybackHistory(): Flow<List<PlaybackHistoryEntity>> {
     val _sql: String = "SELECT * FROM playback_history ORDER BY lastWatched DESC"
     return createFlow(__db, false, arrayOf(
         "playback_history"), {
@@ -215,7 +215,7 @@ class PlaybackHistoryDao_Impl(
    * Like the full list, but only one playlist's rows; it still re-runs on any change to the table,
    * including rows of other playlists.
    */
-  public override fun getPlaybackHistoryByPlaylist(playlistId: Long): StateFlow<List<PlaybackHistoryEntity>> {
+  public override fun getPlaybackHistoryByPlaylist(playlistId: Long): Flow<List<PlaybackHistoryEntity>> {
     val _sql: String = "SELECT * FROM playback_history WHERE playlistId = ? ORDER BY lastWatched DESC"
     return createFlow(__db, false, arrayOf(
         "playback_history"), {
