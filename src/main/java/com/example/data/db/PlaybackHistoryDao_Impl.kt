@@ -1,12 +1,12 @@
 package com.example.data.db
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "SUPPRESSED_SYNTHETIC_ACCESSOR_SUPPRESSED_ERROR", "UNCHECKED_CAST", "UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress"])
@@ -15,10 +15,10 @@ class PlaybackHistoryDao_Impl(
 ) : PlaybackHistoryDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfPlaybackHistoryEntity: InsertAdapter<PlaybackHistoryEntity>
+  private val __insertAdapterOfPlaybackHistoryEntity: EntityInsertAdapter<PlaybackHistoryEntity>
   init {
     this.__db = __db
-    this.__insertAdapterOfPlaybackHistoryEntity = object : InsertAdapter<PlaybackHistoryEntity>() {
+    this.__insertAdapterOfPlaybackHistoryEntity = object : EntityInsertAdapter<PlaybackHistoryEntity>() {
       // Inserting a row whose id already exists replaces that row instead of failing, so this
       // insert also works as an update of the same entry.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `playback_history` (`id`,`playlistId`,`streamId`,`streamType`,`name`,`streamUrl`,`iconUrl`,`categoryName`,`position`,`duration`,`lastWatched`,`episodeId`,`episodeTitle`,`seasonNum`,`episodeNum`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
