@@ -1,9 +1,6 @@
 // Short name o23, shared by Kotlin and Java callers: one member per library call it stands for.
 package unnamed
 
-import androidx.room.util.getColumnIndex
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteStatement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,14 +15,6 @@ object o23 {
     @JvmStatic
     fun a(url: String?, description: String?, modifier: pj2, placeholder: Held, error: Held, scale: Held, composer: v80, changed: Int) =
         composer.compose { asyncImage(url, description, modifier, placeholder, error, scale) }
-
-    /** Room's getColumnIndex: the column's index in the result, or -1. */
-    @JvmStatic
-    fun d(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
-
-    /** Room's getColumnIndexOrThrow. */
-    @JvmStatic
-    fun j(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
     /** Icons.Filled.Warning; Java screens. */
     @JvmStatic

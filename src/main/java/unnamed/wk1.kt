@@ -1,10 +1,6 @@
 // Short name wk1, shared by Kotlin and Java callers: one member per library call it stands for.
 package unnamed
 
-import androidx.room.RoomDatabase
-import androidx.room.util.dropFtsSyncTriggers
-import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
@@ -21,13 +17,4 @@ object wk1 {
     /** CardDefaults.cardColors(containerColor); Java screens. */
     @JvmStatic
     fun i(containerColor: Long, composer: v80, changed: Int) = e00(JavaComposeCalls.cardColors(containerColor, composer).v as androidx.compose.material3.CardColors)
-
-    /** Room's performSuspending. */
-    @JvmStatic
-    suspend fun <R> L(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, isReadOnly, inTransaction, block)
-
-    /** Room's dropFtsSyncTriggers. */
-    @JvmStatic
-    fun q(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
 }
