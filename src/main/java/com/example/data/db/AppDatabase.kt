@@ -97,7 +97,7 @@ abstract class AppDatabase : RoomDatabase() {
                     builder.addMigrations(MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15)
                     // requireMigration is left at its default, true
                     builder.fallbackToDestructiveMigrationOnDowngrade(false)
-                    val instance = builder.build() as AppDatabase
+                    val instance = builder.build()
                     INSTANCE = instance
                     instance
                 }

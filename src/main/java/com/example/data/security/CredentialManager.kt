@@ -133,8 +133,8 @@ class CredentialManager(context: Context) {
             (valueKeysetHandle.j as KeysetManager).keysetHandle
         }
 
-        val daead = keyPrimitives.getPrimitive(DeterministicAead::class.java) as DeterministicAead
-        val aead = valuePrimitives.getPrimitive(Aead::class.java) as Aead
+        val daead = keyPrimitives.getPrimitive(DeterministicAead::class.java)
+        val aead = valuePrimitives.getPrimitive(Aead::class.java)
 
         val nativePrefs = appContext
             .getSharedPreferences("playlist_credentials", Context.MODE_PRIVATE)
