@@ -91,7 +91,6 @@ class CredentialManager(context: Context) {
         // These registrations must run before the keyset managers below build primitives.
         DeterministicAeadWrapper.register()
         if (!TinkFipsUtil.useOnlyFips()) {
-            AesSivKeyManager::class.java
             AesSivKeyManager.register(true)
         }
         AeadConfig.register()
