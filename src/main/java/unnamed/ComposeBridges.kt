@@ -90,15 +90,19 @@ fun divider(color: Long) = HorizontalDivider(color = color(color))
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun textField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, placeholder: Any?, leadingIcon: Any?, keyboardOptions: KeyboardOptions,
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+    supportingText: Any?, keyboardOptions: KeyboardOptions,
     singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors,
 ) = TextField(
     value = value,
     onValueChange = onValueChange,
     modifier = modifier,
     enabled = enabled,
+    label = (label as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
     placeholder = (placeholder as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
     leadingIcon = (leadingIcon as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
+    trailingIcon = (trailingIcon as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
+    supportingText = (supportingText as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
     keyboardOptions = keyboardOptions,
     singleLine = singleLine,
     maxLines = maxLines,

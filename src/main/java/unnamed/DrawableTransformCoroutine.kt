@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import coil.transform.Transformation
 
 class DrawableTransformCoroutine(
     val stage: DecodeStage,
@@ -34,13 +35,8 @@ class DrawableTransformCoroutine(
         val count = transformations.size
 
         for (index in 0 until count) {
-            val obj = transformations[index]
-            if (obj !== null) {
-                TypeGuard.fail()
-                return null
-            }
-            // A null entry cannot be applied.
-            throw NullPointerException()
+            // Each transformation takes the previous one's bitmap; a null entry cannot be applied.
+            input = (transformations[index] as Transformation).transform(input, aw.size)
         }
 
         val resources = request.context.resources

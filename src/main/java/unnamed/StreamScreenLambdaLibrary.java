@@ -1,7 +1,7 @@
 // StreamScreenLambda's library kinds (1, 2, 3, 5 and the default), moved here unchanged: nothing in the app constructs
 // them and they reach foundation's and ui-text's private members (ContextMenuScope, IndicationModifier, the magnifier's
 // converters, AndroidParagraphIntrinsics' typeface fields) and Compose 1.8's PointerInputEventHandler. Kept out of the build
-// (README, "Not in the build yet"). The fields kind, primary and secondary are StreamScreenLambda's.
+// (README, "Not in the build yet"). The fields kind, primary and secondary are StreamScreenLambda's, declared here as there.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -9,6 +9,18 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 final class StreamScreenLambdaLibrary {
+  public final int kind;
+
+  public final Object primary;
+
+  public final Object secondary;
+
+  StreamScreenLambdaLibrary(Object secondary, Object primary, int kind) {
+    this.kind = kind;
+    this.secondary = secondary;
+    this.primary = primary;
+  }
+
   // kind 1: fills the cached builder scope and renders it
   private Object columnContent(v80 composer, int changed) {
     f81 builder = (f81) secondary;
