@@ -87,7 +87,11 @@ fun icon(vector: ImageVector, contentDescription: String?, modifier: Modifier, t
 @Composable
 fun divider(color: Long) = HorizontalDivider(color = color(color))
 
+/** A Java screen's slot (its compiled composer-and-flags form, or null) as a composable lambda. */
 @Suppress("UNCHECKED_CAST")
+private fun composableSlot(content: Any?): (@Composable () -> Unit)? =
+    (content as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } }
+
 @Composable
 fun textField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
@@ -98,11 +102,11 @@ fun textField(
     onValueChange = onValueChange,
     modifier = modifier,
     enabled = enabled,
-    label = (label as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
-    placeholder = (placeholder as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
-    leadingIcon = (leadingIcon as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
-    trailingIcon = (trailingIcon as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
-    supportingText = (supportingText as Function2<Composer, Int, Any?>?)?.let { slot -> { slot(currentComposer, 0) } },
+    label = composableSlot(label),
+    placeholder = composableSlot(placeholder),
+    leadingIcon = composableSlot(leadingIcon),
+    trailingIcon = composableSlot(trailingIcon),
+    supportingText = composableSlot(supportingText),
     keyboardOptions = keyboardOptions,
     singleLine = singleLine,
     maxLines = maxLines,

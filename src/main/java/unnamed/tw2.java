@@ -19,14 +19,19 @@ public final class tw2 {
             Object slot1, Object slot2, Object slot3, mw1 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object shape, Held colors, v80 composer, int changed, int changed1, int defaults) {
         ComposeBridgesKt.textField(value, (Function1<String, kotlin.Unit>) (Object) onValueChange, modifier.m(), (defaults & 8) != 0 || enabled,
-                label == null ? null : ComposableLambdaKt.rememberComposableLambda(-3, true, new ComposableAdapter(label, composer), composer.c, 0),
-                placeholder == null ? null : ComposableLambdaKt.rememberComposableLambda(-1, true, new ComposableAdapter(placeholder, composer), composer.c, 0),
-                slot1 == null ? null : ComposableLambdaKt.rememberComposableLambda(-2, true, new ComposableAdapter(slot1, composer), composer.c, 0),
-                slot2 == null ? null : ComposableLambdaKt.rememberComposableLambda(-4, true, new ComposableAdapter(slot2, composer), composer.c, 0),
-                slot3 == null ? null : ComposableLambdaKt.rememberComposableLambda(-5, true, new ComposableAdapter(slot3, composer), composer.c, 0),
+                slot(-3, label, composer),
+                slot(-1, placeholder, composer),
+                slot(-2, slot1, composer),
+                slot(-4, slot2, composer),
+                slot(-5, slot3, composer),
                 keyboardOptions == null ? KeyboardOptions.Companion.getDefault() : keyboardOptions.options(), (defaults & (1 << 17)) == 0 && singleLine,
                 (defaults & (1 << 18)) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & (1 << 19)) != 0 ? 1 : minLines,
                 shape == null ? null : (androidx.compose.ui.graphics.Shape) ((Held) shape).v, (androidx.compose.material3.TextFieldColors) colors.v, composer.c, 0, 0);
         composer.sync();
+    }
+
+    /** A slot's content remembered as a composable lambda under key, or null where the call gives none. */
+    private static Object slot(int key, Object content, v80 composer) {
+        return content == null ? null : ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(content, composer), composer.c, 0);
     }
 }
